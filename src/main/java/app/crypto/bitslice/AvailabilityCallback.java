@@ -1,0 +1,94 @@
+package app.crypto.bitslice;
+
+import android.util.Log;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Applies the availability check result for all of owner's clients while holding owner.lock, then
+ * wakes threads waiting on owner.condition.
+ */
+final class AvailabilityCallback implements CompletionListener<Map<ApiKey<?>, String>> {
+    private MultiClientConnection owner;
+
+    AvailabilityCallback(MultiClientConnection owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onComplete(Task<Map<ApiKey<?>, String>> task) {
+        owner.lock.lock();
+        try {
+            // Ignored once the owner is no longer started, so a late result does not overwrite
+            // state after stop.
+            if (owner.started) {
+                if (task.isSuccessful()) {
+                    // On success, every client is recorded with the same ConnectionResult.auF
+                    // entry.
+                    owner.connectionResults = new ArrayMap<>(owner.clientsByKey.size());
+                    Iterator iterator = owner.clientsByKey.values().iterator();
+
+                    while (iterator.hasNext()) {
+                        ApiKeyHolder client = (ClientConnection) iterator.next();
+                        owner.connectionResults.put(client.getApiKey(), ConnectionResult.auF);
+                    }
+                } else if (task.getException() instanceof AvailabilityException) {
+                    AvailabilityException availabilityException = (AvailabilityException) task.getException();
+                    // With sign-in requirements, a client whose failure is recoverable is stored
+                    // as ConnectionResult(16) rather than its own result.
+                    if (owner.hasSignInRequirements) {
+                        owner.connectionResults = new ArrayMap<>(owner.clientsByKey.size());
+                        Iterator iterator = owner.clientsByKey.values().iterator();
+
+                        while (iterator.hasNext()) {
+                            ClientConnection client = (ClientConnection) iterator.next();
+                            ApiKey<?> apiKey = client.getApiKey();
+                            ConnectionResult conn = availabilityException.getResultFor(client);
+                            boolean isRecoverable = owner.isRecoverable(client, conn);
+                            Map<ApiKey<?>, ConnectionResult> connectionResults = owner.connectionResults;
+                            if (isRecoverable) {
+                                connectionResults.put(apiKey, new ConnectionResult(16));
+                            } else {
+                                connectionResults.put(apiKey, conn);
+                            }
+                        }
+                    } else {
+                        owner.connectionResults = availabilityException.getResults();
+                    }
+
+                    owner.failureResult = owner.pickBestFailure();
+                } else {
+                    Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
+                    owner.connectionResults = Collections.emptyMap();
+                    owner.failureResult = new ConnectionResult(8);
+                }
+
+                // Entries in pendingResults override fresh ones for the same key, so the failure
+                // is picked again afterwards.
+                if (owner.pendingResults != null) {
+                    owner.connectionResults.putAll(owner.pendingResults);
+                    owner.failureResult = owner.pickBestFailure();
+                }
+
+                // With no failure, scopes are updated and queued calls run. Otherwise pending
+                // calls are cleared and the failure is reported.
+                if (owner.failureResult == null) {
+                    owner.updateRequiredScopes();
+                    owner.flushPendingCalls();
+                } else {
+                    MultiClientConnection.clearPending(owner, false);
+                    owner.stateManager.notifyFailure(owner.failureResult);
+                }
+
+                // Runs on every path while started, so waiters always re-check the new state.
+                owner.condition.signalAll();
+            }
+        } finally {
+            owner.lock.unlock();
+        }
+    }
+}

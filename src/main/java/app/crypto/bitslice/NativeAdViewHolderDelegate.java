@@ -1,0 +1,16 @@
+package app.crypto.bitslice;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Two calls with no results. Stub codes are 1 for attachViewWrapper and 2 for notifyReady.
+ */
+public abstract interface NativeAdViewHolderDelegate extends IInterface
+{
+  public abstract void attachViewWrapper(ObjectWrapper paramObjectWrapper)
+    throws RemoteException;
+
+  public abstract void notifyReady()
+    throws RemoteException;
+}
