@@ -103,9 +103,9 @@ public class OfferItemBinding extends DataBinding  {
         // Same mask as above. The views are updated only after every value has been read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.amountText, offerString);
-            BindingAdapters.setText(this.detailText, offerSumary);
-            BindingAdapters.setText(this.titleText, offerTitle);
+            TextBindingAdapter.setText(this.amountText, offerString);
+            TextBindingAdapter.setText(this.detailText, offerSumary);
+            TextBindingAdapter.setText(this.titleText, offerTitle);
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.brasazo.activity;
 
-import app.crypto.bitslice.AppInitializer;
-
 import android.app.Application;
 import android.content.Context;
+import android.support.multidex.MultiDex;
 
 public class MyApplication extends Application {
 
@@ -16,6 +15,6 @@ public class MyApplication extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs in attachBaseContext, which comes before Application.onCreate.
-        AppInitializer.init(this);
+        MultiDex.install(this);
     }
 }

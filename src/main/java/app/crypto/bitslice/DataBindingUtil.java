@@ -1,0 +1,48 @@
+package app.crypto.bitslice;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Inflates a layout and binds it with the binding class that its root tag names.
+ */
+public class DataBindingUtil {
+
+    public static <T extends DataBinding> T inflate(LayoutInflater inflater, int layoutId,
+                                                    ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(layoutId, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return a(root);
+    }
+
+    public static <T extends DataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        return a(content.getChildAt(0));
+    }
+
+    /**
+     * The view's binding when it has one, else a new binding chosen by its "layout/NAME_0" tag.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends DataBinding> T a(View view) {
+        DataBinding binding = DataBinding.getBinding(view);
+        if (binding != null) {
+            return (T) binding;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new IllegalArgumentException("View is not a binding layout");
+        }
+        switch (tag.toString()) {
+            case "layout/activity_login_0":
+                return (T) ActivityLoginBinding.bindView(view, null);
+            default:
+                throw new IllegalArgumentException("The tag for " + tag + " is invalid.");
+        }
+    }
+}
