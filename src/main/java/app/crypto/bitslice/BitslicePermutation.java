@@ -14,7 +14,7 @@ final class BitslicePermutation implements BlockTransform {
     /**
      * Stores the reference itself, so any other holder of the same CipherState sees each update. A
      * null argument is not rejected here; it fails with NullPointerException on the first
-     * processBlock call.
+     * transform call.
      */
     BitslicePermutation(CipherState cipherState) {
         this.state = cipherState;
@@ -25,7 +25,7 @@ final class BitslicePermutation implements BlockTransform {
      * The block arguments are not read or written here.
      */
     @Override // app.crypto.bitslice.BlockTransform
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Most words are both read and rewritten below, so statement order is part of the
         // function. Moving a line changes which value of a word the later lines see. There are no
         // branches or indexed lookups, so the same operations run whatever the word values are. No

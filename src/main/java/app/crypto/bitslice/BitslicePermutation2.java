@@ -7,7 +7,7 @@ package app.crypto.bitslice;
 {
 
 	/**
-	 * Every step of mixState reads and writes lanes through this reference, so the CipherState
+	 * Every step of transform reads and writes lanes through this reference, so the CipherState
 	 * given to the constructor is changed in place, and any other holder of the same object sees
 	 * the new lane values.
 	 */
@@ -32,7 +32,7 @@ package app.crypto.bitslice;
 	 * writes a lane the other reads or writes can change the result.
 	 */
 	@Override
-	public final void mixState(byte textState[], byte resultState[])
+	public final void transform(byte textState[], byte resultState[])
 	{
 
 		// x & ~y clears in x every bit that is set in y; for example, 0b1100 & ~0b1010 = 0b0100.

@@ -11,17 +11,17 @@ final class BitsliceTransform implements BlockTransform {
 
     /** Crea una nueva transformación inicializada desde un bloque. */
     BitsliceTransform(CipherState state) {
-        // The reference is stored as given, not copied, so every call to process writes straight
+        // The reference is stored as given, not copied, so every call to transform writes straight
         // into the caller's CipherState, and the caller sees the new word values. A null state is
         // accepted here and only fails with a NullPointerException on the first field read in
-        // process. Calls that share one CipherState from several threads interleave these writes,
+        // transform. Calls that share one CipherState from several threads interleave these writes,
         // so they must not run at the same time.
         this.state = state;
     }
 
     /** {@inheritDoc} */
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Los bloques de entrada y salida no se usan: el circuito solo actualiza las palabras del estado.
         state.word0 = state.word1 & state.word2;
         // Every step uses only AND, OR, XOR and NOT, with no shifts or arithmetic. Each bit

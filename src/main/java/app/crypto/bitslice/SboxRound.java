@@ -16,7 +16,7 @@ final class SboxRound
   
   /**
    * No null check is made here. A null state only surfaces as a NullPointerException on the first
-   * field access in transformBlock.
+   * field access in transform.
    */
   SboxRound(CipherState state)
   {
@@ -25,7 +25,7 @@ final class SboxRound
   
   // Bitsliced boolean network over the shared state words; the block arguments are not read.
   @Override
-  public final void transformBlock(byte[] input, byte[] output)
+  public final void transform(byte[] input, byte[] output)
   {
     // The order of these steps is load-bearing. Many words are read as inputs, then reused as
     // scratch, and several inputs are replaced partway through. Any step moved across a write to a
