@@ -41,6 +41,8 @@ public class DataBindingUtil {
         switch (tag.toString()) {
             case "layout/activity_login_0":
                 return (T) ActivityLoginBinding.bindView(view, null);
+            case "layout/activity_sign_up_0":
+                return (T) ActivitySignUpBinding.bindView(view, null);
             default:
                 throw new IllegalArgumentException("The tag for " + tag + " is invalid.");
         }

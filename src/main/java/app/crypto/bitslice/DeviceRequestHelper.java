@@ -187,7 +187,7 @@ public class DeviceRequestHelper {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     dismissProgress();
-                    callback.onError(t.getMessage());
+                    callback.onFailure(t.getMessage());
                 }
 
                 @Override
@@ -195,11 +195,11 @@ public class DeviceRequestHelper {
                     dismissProgress();
                     try {
                         // Only 200 and 201 count as success. Any other status sends the error body
-                        // text to onError.
+                        // text to onFailure.
                         if (response.code() != HttpURLConnection.HTTP_OK && response.code() !=
                                 HttpURLConnection.HTTP_CREATED) {
                             String errorMessage = response.errorBody().string();
-                            callback.onError(errorMessage);
+                            callback.onFailure(errorMessage);
                         } else {
                             if (response.body() != null) {
                                 String finalResponse = response.body().string();

@@ -57,7 +57,7 @@ public class NotificationFragment extends Fragment {
 
                 try {
                     // Unlike the withdraw response, this result is parsed as received, without
-                    // PayloadCodec.decode.
+                    // CryptoUtil.decrypt.
                     JSONObject jsonObject = new JSONObject(result);
                     // A status other than "1", or a JSONException, leaves the list without a new
                     // adapter.
@@ -93,7 +93,7 @@ public class NotificationFragment extends Fragment {
             }
 
             @Override
-            public void onFailed(String result) {
+            public void onFailure(String result) {
                 Log.e("Notification", "onFailed() => " + result);
                 if (progressDialog != null && progressDialog.isShowing())
                     progressDialog.dismiss();

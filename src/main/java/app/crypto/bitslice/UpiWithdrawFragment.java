@@ -76,9 +76,9 @@ public class UpiWithdrawFragment extends Fragment {
                     progressDialog.dismiss();
 
                 try {
-                    // The response is passed through PayloadCodec.decode before parsing, matching
+                    // The response is passed through CryptoUtil.decrypt before parsing, matching
                     // the encode applied to the request.
-                    JSONObject jsonObj = new JSONObject(PayloadCodec.decode(result));
+                    JSONObject jsonObj = new JSONObject(CryptoUtil.decrypt(result));
                     // Both status values show the server's "msg". A missing "msg" throws
                     // JSONException, so no toast appears.
                     if (jsonObj.optString("status").equals("1")) {
@@ -97,12 +97,12 @@ public class UpiWithdrawFragment extends Fragment {
             }
 
             @Override
-            public void onFailed(String result) {
+            public void onFailure(String result) {
                 Log.e("redeem", "onFailed()" + result);
                 if (progressDialog != null && progressDialog.isShowing())
                     progressDialog.dismiss();
             }
-        }, 1598, PayloadCodec.encode(reqParam), session.getString("token"), false);
+        }, 1598, CryptoUtil.encrypt(reqParam), session.getString("token"), false);
     }
 
     private void initViews(View view) {

@@ -1,18 +1,26 @@
 package com.brasazo.activity;
 
 import app.crypto.bitslice.ActivityLoginBinding;
+import app.crypto.bitslice.AppUtils;
+import app.crypto.bitslice.CryptoUtil;
 import app.crypto.bitslice.DataBindingUtil;
+import app.crypto.bitslice.DeviceRequestHelper;
 import app.crypto.bitslice.PreferenceStore;
+import app.crypto.bitslice.ResponseCallback;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import com.cash.reward.app.R;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * The launcher: the log-in form.
+ * The launcher: the log-in form. A successful log-in stores the session and today's date.
  */
 public class LoginActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -27,6 +35,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         prefs = new PreferenceStore(activity);
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_login);
         binding.loginButton.setOnClickListener(this);
+        binding.signUpText.setOnClickListener(this);
     }
 
     @Override
@@ -36,10 +45,68 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 String email = binding.emailInput.getText().toString().trim();
                 String password = binding.passwordInput.getText().toString().trim();
                 if (email.isEmpty() || password.isEmpty()) {
-                    Toast.makeText(activity, R.string.enter_email_password, Toast.LENGTH_SHORT).show();
+                    AppUtils.makeToast(activity, getString(R.string.enter_email_password)).show();
                     return;
                 }
+                String data = "email=" + email + "::password=" + password;
+                new DeviceRequestHelper().sendRequest(activity, new SessionCallback(activity, prefs),
+                        1298, CryptoUtil.encrypt(data), "", false);
                 break;
+            case R.id.txt_signUp:
+                startActivity(new Intent(activity, SignUpActivity.class));
+                break;
+        }
+    }
+
+    /**
+     * Reads a log-in or sign-up reply: on status "1" stores token, user_id, name and coin, then
+     * today's date from the server; otherwise shows the server's message.
+     */
+    static class SessionCallback implements ResponseCallback {
+        private final AppCompatActivity activity;
+        private final PreferenceStore prefs;
+
+        SessionCallback(AppCompatActivity activity, PreferenceStore prefs) {
+            this.activity = activity;
+            this.prefs = prefs;
+        }
+
+        @Override
+        public void onSuccess(String response) {
+            try {
+                JSONObject jsonObject = new JSONObject(response);
+                if (!jsonObject.optString("status").equals("1")) {
+                    AppUtils.makeToast(activity, jsonObject.getString("msg")).show();
+                    return;
+                }
+                JSONObject user = jsonObject.getJSONObject("data");
+                prefs.setString("token", user.optString("token"));
+                prefs.setString("user_id", user.optString("user_id"));
+                prefs.setString("name", user.optString("name"));
+                prefs.setString("coin", user.optString("coin"));
+                new DeviceRequestHelper().sendRequest(activity, new ResponseCallback() {
+                    @Override
+                    public void onSuccess(String response) {
+                        try {
+                            prefs.setString("date", new JSONObject(response).getString("data"));
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String error) {
+                        Log.e("date", "onFailure() " + error);
+                    }
+                }, 1998, "", "", false);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(String error) {
+            AppUtils.makeToast(activity, activity.getString(R.string.server_unreachable)).show();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.brasazo.activity;
 
+import app.crypto.bitslice.ApiFactory;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,8 +23,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import server.StandInServer;
+
 /**
- * Starts the app in Robolectric, its host, from the launcher activity that the manifest names:
+ * Starts the stand-in server on a free port of this machine, then the app in Robolectric, its
+ * host, from the launcher activity that the manifest names:
  * prints the texts of the screen it shows and writes a PNG of it to target/screen.png.
  * Run with: mvn -q test-compile exec:java
  */
@@ -37,6 +42,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        StandInServer.startForApp(0);
+        System.out.println("Stand-in server: " + System.getProperty(ApiFactory.BASE_URL_SETTING));
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
