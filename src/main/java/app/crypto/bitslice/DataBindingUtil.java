@@ -43,6 +43,12 @@ public class DataBindingUtil {
                 return (T) ActivityLoginBinding.bindView(view, null);
             case "layout/activity_sign_up_0":
                 return (T) ActivitySignUpBinding.bindView(view, null);
+            case "layout/fragment_notification_0":
+                return (T) NotificationFragmentBinding.bind(view, null);
+            case "layout/adapter_notfication_0":
+                return (T) NotificationItemBinding.bind(view, null);
+            case "layout/fragment_invite_0":
+                return (T) InviteFragmentBinding.bind(view, null);
             default:
                 throw new IllegalArgumentException("The tag for " + tag + " is invalid.");
         }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdRequest;
 import com.cash.reward.app.R;
 
 /**
@@ -49,7 +50,7 @@ public class InviteFragment extends Fragment implements View.OnClickListener {
         binding.copyImage.setOnClickListener(this);
         setupInviteCode();
 
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         binding.adView.loadAd(adRequest);
 
         return binding.getRoot();

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdRequest;
 import com.cash.reward.app.R;
 
 import java.util.ArrayList;
@@ -109,7 +110,7 @@ public class NotificationFragment extends Fragment {
 
         setupRecyclerView();
 
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         binding.adView.loadAd(adRequest);
 
         return binding.getRoot();

@@ -15,6 +15,9 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.RotateAnimation;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.cash.reward.app.R;
 
 import java.util.Random;
@@ -61,8 +64,8 @@ public class SpinFragment extends Fragment {
 
         interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId(getString(R.string.full_screen_spin));
-        spinBinding.topAdView.loadAd(new AdRequest.Builder().A("EBD57A9CD99AD82560C6EDA4B1C16283").build());
-        spinBinding.bottomAdView.loadAd(new AdRequest.Builder().A("EBD57A9CD99AD82560C6EDA4B1C16283").build());
+        spinBinding.topAdView.loadAd(new AdRequest.Builder().addTestDevice("EBD57A9CD99AD82560C6EDA4B1C16283").build());
+        spinBinding.bottomAdView.loadAd(new AdRequest.Builder().addTestDevice("EBD57A9CD99AD82560C6EDA4B1C16283").build());
 
         spinBinding.spinButton.setOnClickListener(spinClickListener);
         spinBinding.arrowImage.setOnClickListener(spinClickListener);
@@ -105,8 +108,8 @@ public class SpinFragment extends Fragment {
 
             // Dismisses the progress dialog and shows the ad
             @Override
-            public void pi() {
-                super.pi();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 if (progressDialog != null) {
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();

@@ -11,6 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.cash.reward.app.R;
 import com.brasazo.activity.ImpressionActivity;
 
@@ -64,7 +69,7 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
 
             // Shows the rewarded video
             @Override
-            public void pp() {
+            public void onRewardedVideoAdLoaded() {
                 if (progressDialog != null) {
                     if (progressDialog.isShowing()) {
                         progressDialog.show();
@@ -74,7 +79,7 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
             }
 
             @Override
-            public void pq() {
+            public void onRewardedVideoAdOpened() {
                 if (progressDialog != null) {
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
@@ -84,17 +89,17 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
             }
 
             @Override
-            public void pr() {
+            public void onRewardedVideoStarted() {
                 Log.d(TAG, "onRewardedVideoStarted");
             }
 
             @Override
-            public void ps() {
+            public void onRewardedVideoAdClosed() {
                 Log.d(TAG, "onRewardedVideoAdClosed");
             }
 
             @Override
-            public void pt() {
+            public void onRewardedVideoAdLeftApplication() {
                 Log.d(TAG, "onRewardedVideoAdLeftApplication");
             }
         });
@@ -104,7 +109,7 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
 
     private void setupViews(FragmentTaskBinding binding) {
 
-        rewardedVideoAd = AdManager.getRewardedVideoAd(getActivity());
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(getActivity());
         progressDialog = AppUtils.createProgressDialog(getActivity());
         binding.llTaskOne.setOnClickListener(this);
         binding.llTaskTwo.setOnClickListener(this);

@@ -13,6 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.cash.reward.app.R;
 import com.google.android.gms.ads.AdView;
 
@@ -48,7 +51,7 @@ public class WithdrawFragment extends Fragment {
         else
             mInterstitialAd.setAdUnitId(getString(R.string.full_screen_ad1));
 
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         mInterstitialAd.loadAd(adRequest);
 
