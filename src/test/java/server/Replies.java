@@ -51,6 +51,10 @@ public final class Replies {
         server.answer("add_coin", token, form("title=Task Bonus::amount=" + amount + "::hax=1"));
     }
 
+    public static String balance(StandInServer server, String token) throws Exception {
+        return new JSONObject(CryptoUtil.decrypt(server.answer("balance", token, form("")))).getString("data");
+    }
+
     private static Map<String, String> form(String data) {
         Map<String, String> form = new HashMap<>();
         form.put("data", CryptoUtil.encrypt(data));

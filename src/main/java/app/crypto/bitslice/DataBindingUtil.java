@@ -49,6 +49,16 @@ public class DataBindingUtil {
                 return (T) NotificationItemBinding.bind(view, null);
             case "layout/fragment_invite_0":
                 return (T) InviteFragmentBinding.bind(view, null);
+            case "layout/fragment_wallet_0":
+                return (T) FragmentWalletBinding.bind(view, null);
+            case "layout/activity_redeem_history_0":
+                return (T) ActivityRedeemHistoryBinding.bindView(view, null);
+            case "layout/withdraw_history_adapter_layout_0":
+                return (T) WithdrawHistoryItemBinding.bind(view, null);
+            case "layout/activity_transaction_history_0":
+                return (T) TransactionHistoryBinding.bind(view, null);
+            case "layout/adapter_transaction_history_adapter_0":
+                return (T) TransactionHistoryItemBinding.bind(view, null);
             default:
                 throw new IllegalArgumentException("The tag for " + tag + " is invalid.");
         }

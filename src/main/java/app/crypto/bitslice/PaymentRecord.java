@@ -1,5 +1,8 @@
 package app.crypto.bitslice;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Deserialized payment entry. Every field arrives and is returned as a raw string with no parsing,
  * and stays null when its key is absent.
@@ -10,32 +13,32 @@ public class PaymentRecord
      * amount
      * field type: string
      */
-    @JsonName( "amount" )
-    @JsonField
+    @SerializedName( "amount" )
+    @Expose
     private String amount;
 
     /**
      * status
      * field type: string
      */
-    @JsonName( "status" )
-    @JsonField
+    @SerializedName( "status" )
+    @Expose
     private String status;
 
     /**
      * created date
      * field type: string
      */
-    @JsonName( "created_date" )
-    @JsonField
+    @SerializedName( "created_date" )
+    @Expose
     private String createdDate;
 
     /**
      * email, read from the "number" key
      * field type: string
      */
-    @JsonName(  "number" )
-    @JsonField
+    @SerializedName(  "number" )
+    @Expose
     private String email;
 
     public String getAmount()

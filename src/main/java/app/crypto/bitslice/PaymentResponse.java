@@ -1,5 +1,8 @@
 package app.crypto.bitslice;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class PaymentResponse
@@ -8,8 +11,8 @@ public class PaymentResponse
      * Payment records list
      * field type: Payment record
      */
-    @JsonName( "data" )
-    @JsonField
+    @SerializedName( "data" )
+    @Expose
     private List<PaymentRecord> items = null;
 
     /**

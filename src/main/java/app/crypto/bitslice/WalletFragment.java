@@ -1,13 +1,16 @@
 package app.crypto.bitslice;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdRequest;
 import com.cash.reward.app.R;
 
 import java.util.ArrayList;
@@ -33,26 +36,24 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
     }
 
     private void openRedeemHistory() {
-        Intent i = new Intent(getActivity(), TransactionHistoryFragment.class);
-        startActivity(i);
+        binding.walletViewPager.setCurrentItem(0);
     }
 
     private void openRedeemNow() {
         WithdrawFragment withdrawFragment = new WithdrawFragment();
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.a(R.id.frame_container_wallet, withdrawFragment, "FragmentWithDraw");
+        fragmentTransaction.add(R.id.frame_container_wallet, withdrawFragment, "FragmentWithDraw");
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }
 
     private void openTransactionHistory() {
-        Intent i = new Intent(getActivity(), RedeemHistoryFragment.class);
-        startActivity(i);
+        binding.walletViewPager.setCurrentItem(1);
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        TabAdapter adapter = new TabAdapter(cQ());
+        TabAdapter adapter = new TabAdapter(getChildFragmentManager());
         adapter.addFragment(new RedeemHistoryFragment(), "Redeem History");
         adapter.addFragment(new TransactionHistoryFragment(), "Transaction History");
         viewPager.setAdapter(adapter);
@@ -90,7 +91,7 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
         binding.txtCurrentBalance.setText(prefs.getString("coin"));
     }
 
-    class TabAdapter extends FragmentPagerAdapterBase {
+    class TabAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.InterstitialAd;
 import com.cash.reward.app.R;
 import com.google.android.gms.ads.AdView;
@@ -150,9 +153,9 @@ public class WithdrawFragment extends Fragment {
             tab.setCustomView(adapter.getTabView(i));
         }
 
-        // The initial balance comes from the "amount" preference. An empty value shows the
+        // The initial balance comes from the "coin" preference. An empty value shows the
         // placeholder "0000".
-        String coin = new PreferenceStore(getActivity()).getString("amount");
+        String coin = new PreferenceStore(getActivity()).getString("coin");
         if (coin.isEmpty()) {
             amountText.setText("0000");
         } else {
@@ -168,14 +171,14 @@ public class WithdrawFragment extends Fragment {
      * Two pages. getCount, tabIcons and getItem must stay in step, because a third page would
      * index past tabIcons in getTabView.
      */
-    public class WithdrawPagerAdapter extends FragmentPagerAdapterBase {
+    public class WithdrawPagerAdapter extends FragmentPagerAdapter {
 
         private int[] tabIcons = {
                 R.drawable.paytm,
                 R.drawable.upi
         };
 
-        public WithdrawPagerAdapter(Context context, FragmentManagerBase fm) {
+        public WithdrawPagerAdapter(Context context, FragmentManager fm) {
             super(fm);
             // Assigns the outer fragment's mContext, which getTabView uses for inflation.
             mContext = context;

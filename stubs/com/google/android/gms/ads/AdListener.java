@@ -19,4 +19,10 @@ public abstract class AdListener {
 
     public void onAdLeftApplication() {
     }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdClicked() {
+    }
 }
