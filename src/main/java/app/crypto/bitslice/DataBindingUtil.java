@@ -59,6 +59,12 @@ public class DataBindingUtil {
                 return (T) TransactionHistoryBinding.bind(view, null);
             case "layout/adapter_transaction_history_adapter_0":
                 return (T) TransactionHistoryItemBinding.bind(view, null);
+            case "layout/fragment_task_0":
+                return (T) FragmentTaskBinding.bind(view, null);
+            case "layout/fragment_spin_0":
+                return (T) SpinFragmentBinding.bind(view, null);
+            case "layout/activity_impression_0":
+                return (T) ActivityImpressionBinding.bind(view, null);
             default:
                 throw new IllegalArgumentException("The tag for " + tag + " is invalid.");
         }

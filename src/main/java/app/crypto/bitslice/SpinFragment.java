@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public class SpinFragment extends Fragment {
     private final long spinDelayMillis = 60000;
     private SpinFragmentBinding spinBinding;
     private CountDownTimer spinTimer;
-    private ConfirmDialog messageDialog;
+    private AlertDialog messageDialog;
     private InterstitialAd interstitialAd;
 
     private void startCountDown(long milliSeconds) {
@@ -122,7 +123,7 @@ public class SpinFragment extends Fragment {
 
     private void showResultDialog(final double bonusBalance) {
         if (bonusBalance == 0) {
-            ConfirmDialog.ConfirmDialogBuilder builder = new ConfirmDialog.ConfirmDialogBuilder(getActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle("Sorry");
             builder.setMessage("Bad luck.\n Please try again latter.");
             builder.setPositiveButton("OK",
@@ -135,12 +136,12 @@ public class SpinFragment extends Fragment {
                             loadInterstitialAd();
                         }
                     });
-            messageDialog = builder.build();
+            messageDialog = builder.create();
             messageDialog.setCanceledOnTouchOutside(false);
             messageDialog.setCancelable(false);
             messageDialog.show();
         } else {
-            ConfirmDialog.ConfirmDialogBuilder builder = new ConfirmDialog.ConfirmDialogBuilder(getActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle("Congratulation");
             builder.setMessage("you win " + bonusBalance + " coins.");
             builder.setNegativeButton("CANCEL",
@@ -162,7 +163,7 @@ public class SpinFragment extends Fragment {
                             creditWalletBonus(bonusBalance);
                         }
                     });
-            messageDialog = builder.build();
+            messageDialog = builder.create();
             messageDialog.setCanceledOnTouchOutside(false);
             messageDialog.setCancelable(false);
             messageDialog.show();

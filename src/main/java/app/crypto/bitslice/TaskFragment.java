@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,7 +167,7 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
                 SpinFragment spinFragment = new SpinFragment();
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.a(R.id.frame_container, spinFragment, "SpinFragment");
+                fragmentTransaction.add(R.id.frame_container, spinFragment, "SpinFragment");
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
             }

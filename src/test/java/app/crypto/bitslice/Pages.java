@@ -3,6 +3,7 @@ package app.crypto.bitslice;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.cash.reward.app.R;
 
@@ -10,8 +11,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Hosts a page in an activity over the content frame, with a back-stack entry, as the app adds
- * its pages, and lays out what it shows.
+ * Hosts a page in an activity over frame_container, with a back-stack entry, as the main screen
+ * adds its pages, and lays out what it shows.
  */
 final class Pages {
 
@@ -19,8 +20,11 @@ final class Pages {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         AppCompatActivity activity = controller.setup().get();
+        FrameLayout frame = new FrameLayout(activity);
+        frame.setId(R.id.frame_container);
+        activity.setContentView(frame);
         activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, page, page.getClass().getSimpleName())
+                .add(R.id.frame_container, page, page.getClass().getSimpleName())
                 .addToBackStack(null)
                 .commit();
         activity.getSupportFragmentManager().executePendingTransactions();

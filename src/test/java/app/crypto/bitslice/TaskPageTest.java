@@ -1,0 +1,152 @@
+package app.crypto.bitslice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.brasazo.activity.ImpressionActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Replies;
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskPageTest {
+
+    private StandInServer server;
+    private String token;
+    private PreferenceStore prefs;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.startForApp(0);
+        token = Replies.signUp(server, "asha@example.com");
+        prefs = new PreferenceStore(RuntimeEnvironment.getApplication());
+        prefs.setString("date", "2026-12-12");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(ApiFactory.BASE_URL_SETTING);
+    }
+
+    private static void wait(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private void awaitBalance(String balance) {
+        Replies.await(() -> {
+            try {
+                return balance.equals(Replies.balance(server, token));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void taskOneDoneThroughTwentyImpressionsOpensTaskTwo() {
+        TaskFragment page = new TaskFragment();
+        AppCompatActivity host = Pages.host(page);
+        page.binding.llTaskTwo.performClick();
+        assertEquals("Complete task 1 first", ShadowToast.getTextOfLatestToast());
+
+        page.binding.llTaskOne.performClick();
+        Intent task = shadowOf(host).getNextStartedActivity();
+        assertEquals(ImpressionActivity.class.getName(), task.getComponent().getClassName());
+        ImpressionActivity impressions = Robolectric.buildActivity(ImpressionActivity.class, task).setup().get();
+        assertEquals("Task 1", impressions.binding.taskNumber.getText().toString());
+        for (int i = 1; i <= 20; i++) {
+            impressions.binding.earnNowButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(i, prefs.getInt("Impression_12026-12-12"));
+            if (i == 1) {
+                assertEquals("19", impressions.binding.tvImpressionRemain.getText().toString());
+                assertFalse(impressions.binding.earnNowButton.isEnabled());
+            }
+            wait(11);
+        }
+        assertTrue(impressions.isFinishing());
+        awaitBalance("20");
+
+        shadowOf(host).receiveResult(task, Activity.RESULT_CANCELED, null);
+        assertEquals(View.VISIBLE, page.binding.ivTaskOne.getVisibility());
+        page.binding.llTaskTwo.performClick();
+        assertEquals("2", shadowOf(host).getNextStartedActivity().getStringExtra("task"));
+    }
+
+    @Test
+    public void rateUsAndWatchVideoCreditTheirBonuses() {
+        TaskFragment page = new TaskFragment();
+        AppCompatActivity host = Pages.host(page);
+        page.binding.llRateUs.performClick();
+        assertTrue(shadowOf(host).getNextStartedActivity().getData().toString().contains(host.getPackageName()));
+        wait(5);
+        awaitBalance("10");
+
+        page.binding.llWatchVideo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        awaitBalance("17");
+    }
+
+    @Test
+    public void spinCreditsItsSlotAndTheWaitOutlastsARestart() {
+        TaskFragment page = new TaskFragment();
+        AppCompatActivity host = Pages.host(page);
+        page.binding.llSpin.performClick();
+        host.getSupportFragmentManager().executePendingTransactions();
+        SpinFragment spin = (SpinFragment) host.getSupportFragmentManager().findFragmentByTag("SpinFragment");
+        View spinButton = spin.getView().findViewById(com.cash.reward.app.R.id.btnSpin);
+
+        AlertDialog result = null;
+        for (int tries = 0; tries < 30 && result == null; tries++) {
+            spinButton.performClick();
+            wait(12);
+            AlertDialog shown = (AlertDialog) ShadowDialog.getLatestDialog();
+            if (shown.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility() == View.VISIBLE) {
+                result = shown;
+            } else {
+                shown.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertFalse(spinButton.isEnabled());
+                wait(61);
+            }
+        }
+        result.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Replies.await(() -> {
+            try {
+                return !"0".equals(Replies.balance(server, token));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertFalse(spinButton.isEnabled());
+
+        SpinFragment restarted = new SpinFragment();
+        Pages.host(restarted);
+        wait(1);
+        assertFalse(restarted.getView().findViewById(com.cash.reward.app.R.id.btnSpin).isEnabled());
+    }
+}
