@@ -65,6 +65,8 @@ public class DataBindingUtil {
                 return (T) SpinFragmentBinding.bind(view, null);
             case "layout/activity_impression_0":
                 return (T) ActivityImpressionBinding.bind(view, null);
+            case "layout/activity_main_0":
+                return (T) ActivityMainBinding.bindView(view, null);
             default:
                 throw new IllegalArgumentException("The tag for " + tag + " is invalid.");
         }

@@ -3,6 +3,7 @@ package app.crypto.bitslice;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
 import java.io.FileDescriptor;
@@ -17,7 +18,7 @@ public abstract class FragmentManagerBase {
 
     public abstract Fragment getFragment(Bundle bundle, String key);
 
-    public abstract FragmentTransactionBase beginTransaction();
+    public abstract FragmentTransaction beginTransaction();
 
     public abstract void dump(String prefix, FileDescriptor fd, PrintWriter writer, String args[]);
 

@@ -20,7 +20,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The launcher: the log-in form. A successful log-in stores the session and today's date.
+ * The launcher: the log-in form. A successful log-in stores the session and today's date and
+ * opens the main screen.
  */
 public class LoginActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -60,7 +61,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     /**
      * Reads a log-in or sign-up reply: on status "1" stores token, user_id, name and coin, then
-     * today's date from the server; otherwise shows the server's message.
+     * today's date from the server, and opens the main screen; otherwise shows the server's
+     * message.
      */
     static class SessionCallback implements ResponseCallback {
         private final AppCompatActivity activity;
@@ -92,11 +94,13 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        openMain();
                     }
 
                     @Override
                     public void onFailure(String error) {
                         Log.e("date", "onFailure() " + error);
+                        openMain();
                     }
                 }, 1998, "", "", false);
             } catch (JSONException e) {
@@ -107,6 +111,14 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         @Override
         public void onFailure(String error) {
             AppUtils.makeToast(activity, activity.getString(R.string.server_unreachable)).show();
+        }
+
+        /** The main screen replaces the log-in and sign-up screens. */
+        private void openMain() {
+            Intent intent = new Intent(activity, MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            activity.startActivity(intent);
+            activity.finish();
         }
     }
 }

@@ -1,35 +1,33 @@
 package com.brasazo.activity;
 
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.coh;
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.ny;
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.s;
-
 import app.crypto.bitslice.ActivityMainBinding;
 import app.crypto.bitslice.AppSession;
 import app.crypto.bitslice.AppUtils;
 import app.crypto.bitslice.ColorPalette;
 import app.crypto.bitslice.CryptoUtil;
+import app.crypto.bitslice.DataBindingUtil;
 import app.crypto.bitslice.DeviceRequestHelper;
-import app.crypto.bitslice.DrawerToggle;
-import app.crypto.bitslice.FragmentManagerBase;
-import app.crypto.bitslice.FragmentTransactionBase;
 import app.crypto.bitslice.HowToUseFragment;
 import app.crypto.bitslice.IndexedSlot;
 import app.crypto.bitslice.InviteFragment;
 import app.crypto.bitslice.ITabEntity;
 import app.crypto.bitslice.NotificationFragment;
-import app.crypto.bitslice.PagerAdapterBase;
 import app.crypto.bitslice.PreferenceStore;
 import app.crypto.bitslice.ResponseCallback;
 import app.crypto.bitslice.TabEntity;
 import app.crypto.bitslice.TaskFragment;
+import app.crypto.bitslice.TextDrawable;
 import app.crypto.bitslice.WalletFragment;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -43,6 +41,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cash.reward.app.R;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 
@@ -61,7 +60,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     Dialog progressDialog;
     NavDrawerAdapter drawerAdapter;
     ArrayList<IndexedSlot> menuItems;
-    DrawerToggle drawerToggle;
+    ActionBarDrawerToggle drawerToggle;
     /**
      * Titles and icons are parallel arrays indexed by page. Entry i belongs to fragments.get(i),
      * so all three must keep the same order and length of four.
@@ -85,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         progressDialog = AppUtils.createProgressDialog(activity);
         appSession = new AppSession(activity);
 
-        binding = (ActivityMainBinding) s.a(activity, R.layout.activity_main);
+        binding = (ActivityMainBinding) DataBindingUtil.setContentView(activity, R.layout.activity_main);
         binding.setMainActivity(new UserOnClickListner());
 
         // setting fragment view pager
@@ -109,7 +108,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding.tabLayout.setTabData(tabItems);
 
         //drawer layout
-        drawerToggle = new DrawerToggle(this, binding.drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
+        drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
             @Override
             public void onDrawerOpened(View drawerView) {
                 super.onDrawerOpened(drawerView);
@@ -135,22 +134,22 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         drawerToggle.setDrawerIndicatorEnabled(false);
 
         // action on tab layout
-        binding.tabLayout.setOnTabSelectListener(new ny() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void ee(int position) {
+            public void onTabSelect(int position) {
                 // Tab selection drives the pager, and page selection below drives the tab bar. The
                 // two listeners keep both on the same index.
                 binding.viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void ef(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
 
         // action on fragment view pager
-        binding.viewPager.a(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -158,13 +157,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public void ae(int i) {
+            public void onPageSelected(int i) {
                 Log.e("**PageSelected()** :->", i + "");
                 binding.tabLayout.setCurrentTab(i);
             }
 
             @Override
-            public void ad(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
@@ -202,7 +201,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // Each click adds a new instance over frame_container and pushes it on the back
                 // stack, so Back removes it. Repeated clicks stack several copies.
                 NotificationFragment fragment = new NotificationFragment();
-                FragmentTransactionBase fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.add(R.id.frame_container, fragment, "NotificationFragment");
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
@@ -260,7 +259,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 binding.viewPager.setCurrentItem(2);
                 break;
             case R.id.img_menu:
-                closeDrawer();
+                binding.drawerLayout.openDrawer(Gravity.LEFT);
                 break;
         }
     }
@@ -271,11 +270,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         refreshBalance();
     }
 
-    public class FragmentTabAdapter extends PagerAdapterBase {
+    public class FragmentTabAdapter extends FragmentPagerAdapter {
         private ArrayList<Fragment> fragments = new ArrayList<>();
         private String[] titles;
 
-        public FragmentTabAdapter(FragmentManagerBase fm, ArrayList<Fragment> fragments, String[] titles) {
+        public FragmentTabAdapter(FragmentManager fm, ArrayList<Fragment> fragments, String[] titles) {
             super(fm);
             this.fragments = fragments;
             this.titles = titles;
@@ -385,7 +384,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 try {
                     int color1 = ColorPalette.generator.randomColor();
                     String firstLatterString = ((HeaderHolder) holder).nameText.getText().toString().substring(0, 1).toUpperCase();
-                    coh textDrawable = coh.MY().c(firstLatterString, color1, 350);
+                    TextDrawable textDrawable = TextDrawable.builder().create(firstLatterString, color1, 350);
                     ((HeaderHolder) holder).avatarImage.setImageDrawable(textDrawable);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -394,7 +393,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 ((HeaderHolder) holder).headerLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        binding.drawerLayout.closeDrawer();
+                        closeDrawer();
                     }
                 });
 
@@ -405,7 +404,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 ((MenuItemHolder) holder).itemLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        binding.drawerLayout.closeDrawer();
+                        closeDrawer();
                         // Actions key on adapter position, not on the slot's own number. Positions
                         // 1 and 2 go to pages 0 and 1, 3 goes to page 2, 4 opens How to use, 5
                         // shows the rating dialog and 6 logs out. Reordering menuItems changes
@@ -426,7 +425,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 // Added over frame_container with a back-stack entry, so Back
                                 // returns to the pager.
                                 HowToUseFragment fragment = new HowToUseFragment();
-                                FragmentTransactionBase fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction.add(R.id.frame_container, fragment, "HowToUseFramgent");
                                 fragmentTransaction.addToBackStack(null);
                                 fragmentTransaction.commit();

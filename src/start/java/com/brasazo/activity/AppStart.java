@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,13 +33,17 @@ import server.StandInServer;
  * Starts the stand-in server on a free port of this machine, then the app in Robolectric, its
  * host, from the launcher activity that the manifest names:
  * prints the texts of the screen it shows and writes a PNG of it to target/screen.png.
- * Run with: mvn -q test-compile exec:java
+ * Run with: mvn -q test-compile exec:java [-Dexec.args="signup NAME EMAIL PASSWORD"]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
+    /** What to do on the login screen: "signup NAME EMAIL PASSWORD" or "login EMAIL PASSWORD". */
+    static final String STEPS = "app.start.steps";
+
     public static void main(String[] args) {
+        System.setProperty(STEPS, String.join(" ", args));
         // Robolectric keeps a non-daemon main thread alive, so the exit has to be explicit.
         System.exit(JUnitCore.runClasses(AppStart.class).wasSuccessful() ? 0 : 1);
     }
@@ -49,7 +57,42 @@ public class AppStart {
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        String[] steps = System.getProperty(STEPS, "").trim().split("\\s+");
+        if (steps[0].equals("signup") && steps.length == 4) {
+            ((LoginActivity) activity).binding.signUpText.performClick();
+            SignUpActivity signUp = (SignUpActivity) next(activity);
+            signUp.binding.nameInput.setText(steps[1]);
+            signUp.binding.emailInput.setText(steps[2]);
+            signUp.binding.passwordInput.setText(steps[3]);
+            signUp.binding.signInButton.performClick();
+            activity = next(signUp);
+        } else if (steps[0].equals("login") && steps.length == 3) {
+            LoginActivity login = (LoginActivity) activity;
+            login.binding.emailInput.setText(steps[1]);
+            login.binding.passwordInput.setText(steps[2]);
+            login.binding.loginButton.performClick();
+            activity = next(login);
+        }
         show(activity);
+    }
+
+    /** Waits for the activity to start another and returns that one, or itself if it starts none. */
+    private static Activity next(Activity activity) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        Intent intent = null;
+        while (intent == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        if (intent == null) {
+            CharSequence toast = ShadowToast.getTextOfLatestToast();
+            System.out.println("Message: " + (toast == null ? "(none)" : toast));
+            return activity;
+        }
+        Class<? extends Activity> type =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     static void show(Activity activity) throws Exception {
