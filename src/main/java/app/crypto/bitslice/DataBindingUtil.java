@@ -67,6 +67,16 @@ public class DataBindingUtil {
                 return (T) ActivityImpressionBinding.bind(view, null);
             case "layout/activity_main_0":
                 return (T) ActivityMainBinding.bindView(view, null);
+            case "layout/fragment_home_0":
+                return (T) HomeFragmentBinding.bind(view, null);
+            case "layout/offer_item_0":
+                return (T) OfferItemBinding.bind(view, null);
+            case "layout/task_adapter_0":
+                return (T) TaskAdapterBinding.bind(view, null);
+            case "layout/adapter_drawer_0":
+                return (T) DrawerItemBinding.bind(view, null);
+            case "layout/fragment_redeem_now_0":
+                return (T) RedeemNowFragmentBinding.bind(view, null);
             default:
                 throw new IllegalArgumentException("The tag for " + tag + " is invalid.");
         }

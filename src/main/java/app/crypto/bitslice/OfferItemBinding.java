@@ -26,7 +26,7 @@ public class OfferItemBinding extends DataBinding  {
     public final android.widget.LinearLayout rootLayout;
     public final android.widget.TextView titleText;
 
-    private Offer mOffer;
+    private FeedItem mOffer;
     private long dirtyFlags = -1;
 
     public OfferItemBinding(BindingComponent bindingComponent, View root) {
@@ -80,7 +80,7 @@ public class OfferItemBinding extends DataBinding  {
         java.lang.String offerSumary = null;
         java.lang.String offerString = null;
         java.lang.String offerTitle = null;
-        Offer offer = mOffer;
+        FeedItem offer = mOffer;
 
         // With a null offer, title and summary stay null. A link of "50" makes amountText show
         // "+50".

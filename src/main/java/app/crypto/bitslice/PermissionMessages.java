@@ -3,6 +3,8 @@ package app.crypto.bitslice;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.cash.reward.app.R;
+
 public class PermissionMessages
 {
     /**
@@ -16,34 +18,34 @@ public class PermissionMessages
         switch ( permission )
         {
             case "android.permission.CAMERA":
-                message = context.getString( ResourceIds.StringIds.permission_android_permission_CAMERA );
+                message = context.getString( R.string.permission_android_permission_CAMERA );
                 break;
             case "android.permission.READ_EXTERNAL_STORAGE":
-                message = context.getString( ResourceIds.StringIds.permission_android_permission_READ_EXTERNAL_STORAGE );
+                message = context.getString( R.string.permission_android_permission_READ_EXTERNAL_STORAGE );
                 break;
             case "android.permission.WRITE_EXTERNAL_STORAGE":
-                message = context.getString( ResourceIds.StringIds.permission_android_permission_WRITE_EXTERNAL_STORAGE );
+                message = context.getString( R.string.permission_android_permission_WRITE_EXTERNAL_STORAGE );
                 break;
             case "android.permission.READ_CONTACTS":
-                message = context.getString( ResourceIds.StringIds.permission_android_permission_READ_CONTACTS );
+                message = context.getString( R.string.permission_android_permission_READ_CONTACTS );
                 break;
             case "android.permission.WRITE_CONTACTS":
-                message = context.getString( ResourceIds.StringIds.permission_android_permission_WRITE_CONTACTS );
+                message = context.getString( R.string.permission_android_permission_WRITE_CONTACTS );
                 break;
             case "android.permission.READ_CALENDAR":
-                message = context.getString( ResourceIds.StringIds.permission_android_permission_READ_CALENDAR );
+                message = context.getString( R.string.permission_android_permission_READ_CALENDAR );
                 break;
             case "android.permission.WRITE_CALENDAR":
-                message = context.getString( ResourceIds.StringIds.permission_android_permission_WRITE_CALENDAR );
+                message = context.getString( R.string.permission_android_permission_WRITE_CALENDAR );
                 break;
             case "android.permission.ACCESS_COARSE_LOCATION":
-                message = context.getString( ResourceIds.StringIds.permission_android_permission_ACCESS_COARSE_LOCATION );
+                message = context.getString( R.string.permission_android_permission_ACCESS_COARSE_LOCATION );
                 break;
             case "android.permission.ACCESS_FINE_LOCATION":
-                message = context.getString( ResourceIds.StringIds.permission_android_permission_ACCESS_FINE_LOCATION );
+                message = context.getString( R.string.permission_android_permission_ACCESS_FINE_LOCATION );
                 break;
             default:
-                message = context.getString( ResourceIds.StringIds.permission_default_message );
+                message = context.getString( R.string.permission_default_message );
         }
 
         return message;

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.support.v4.content.LocalBroadcastManager;
 
 import lolodev.permissionswrapper.RequestPermissionsActv;
 
@@ -32,7 +33,7 @@ public class PermissionRequest
         // NEW_TASK is required because the context may not be an activity.
         intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
         context.startActivity( intent );
-        Broadcasts.getInstance( context ).registerReceiver( receiver, new IntentFilter( context.getPackageName() ));
+        LocalBroadcastManager.getInstance( context ).registerReceiver( receiver, new IntentFilter( context.getPackageName() ));
     }
 
 
@@ -57,7 +58,7 @@ public class PermissionRequest
 
                 // Unregistering makes the receiver one-shot. It happens only when a callback is
                 // set.
-                Broadcasts.getInstance( PermissionRequest.this.context ).unregisterReceiver( receiver );
+                LocalBroadcastManager.getInstance( PermissionRequest.this.context ).unregisterReceiver( receiver );
             }
         }
     }
