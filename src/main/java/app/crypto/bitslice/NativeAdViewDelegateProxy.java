@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Client side of INativeAdViewDelegate. Each method writes arguments in the order the stub reads
  * them and sends that method's fixed code.
@@ -16,7 +18,7 @@ public final class NativeAdViewDelegateProxy extends BinderProxyBase
     super(paramIBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
   }
 
-  public void attachViewWrapper(ObjectWrapper paramObjectWrapper)
+  public void attachViewWrapper(IObjectWrapper paramObjectWrapper)
     throws RemoteException
   {
     // Arguments are written in the order the stub reads them. Changing the order breaks decoding
@@ -33,7 +35,7 @@ public final class NativeAdViewDelegateProxy extends BinderProxyBase
     transactAndReadExceptionReturnVoid(4, localParcel);
   }
 
-  public ObjectWrapper getAssetWrapper(String paramString)
+  public IObjectWrapper getAssetWrapper(String paramString)
     throws RemoteException
   {
     Parcel localParcel1 = obtainData();
@@ -41,12 +43,12 @@ public final class NativeAdViewDelegateProxy extends BinderProxyBase
     // Code 2 is the only method here that reads a reply body. The reply parcel is recycled once
     // the binder has been read, so it must not be read afterwards.
     Parcel localParcel2 = transactAndReadException(2, localParcel1);
-    ObjectWrapper localObjectWrapper = ObjectWrapper.Stub.asInterface(localParcel2.readStrongBinder());
+    IObjectWrapper localObjectWrapper = IObjectWrapper.Stub.asInterface(localParcel2.readStrongBinder());
     localParcel2.recycle();
     return localObjectWrapper;
   }
 
-  public void setAsset(String paramString, ObjectWrapper paramObjectWrapper)
+  public void setAsset(String paramString, IObjectWrapper paramObjectWrapper)
     throws RemoteException
   {
     Parcel localParcel = obtainData();
@@ -55,7 +57,7 @@ public final class NativeAdViewDelegateProxy extends BinderProxyBase
     transactAndReadExceptionReturnVoid(1, localParcel);
   }
 
-  public void setMeasuredView(ObjectWrapper paramObjectWrapper, int paramInt)
+  public void setMeasuredView(IObjectWrapper paramObjectWrapper, int paramInt)
     throws RemoteException
   {
     Parcel localParcel = obtainData();

@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Server side of the INativeAdViewDelegate binder interface. Transaction codes 1 to 5 must match
  * the codes NativeAdViewDelegateProxy sends.
@@ -45,18 +47,18 @@ public abstract class NativeAdViewDelegateStub extends BinderStubBase
       // Unknown codes return false so Binder can report them as unhandled.
       return false;
     case 1:
-      setAsset(paramParcel1.readString(), ObjectWrapper.Stub.asInterface(paramParcel1.readStrongBinder()));
+      setAsset(paramParcel1.readString(), IObjectWrapper.Stub.asInterface(paramParcel1.readStrongBinder()));
       // The caller reads the exception header before any result, so this must precede the result
       // write.
       paramParcel2.writeNoException();
       return true;
     case 2:
-      ObjectWrapper localObjectWrapper2 = getAssetWrapper(paramParcel1.readString());
+      IObjectWrapper localObjectWrapper2 = getAssetWrapper(paramParcel1.readString());
       paramParcel2.writeNoException();
       ParcelUtils.writeStrongInterface(paramParcel2, localObjectWrapper2);
       return true;
     case 3:
-      attachViewWrapper(ObjectWrapper.Stub.asInterface(paramParcel1.readStrongBinder()));
+      attachViewWrapper(IObjectWrapper.Stub.asInterface(paramParcel1.readStrongBinder()));
       paramParcel2.writeNoException();
       return true;
     case 4:
@@ -67,7 +69,7 @@ public abstract class NativeAdViewDelegateStub extends BinderStubBase
     }
     // Only code 5 reaches here, because every other code returns inside the switch. The binder is
     // read before the int because the proxy writes them in that order.
-    ObjectWrapper localObjectWrapper1 = ObjectWrapper.Stub.asInterface(paramParcel1.readStrongBinder());
+    IObjectWrapper localObjectWrapper1 = IObjectWrapper.Stub.asInterface(paramParcel1.readStrongBinder());
     int i = paramParcel1.readInt();
     setMeasuredView(localObjectWrapper1, i);
     paramParcel2.writeNoException();

@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Server side of INativeAdViewHolderDelegate, handling codes 1 and 2.
  */
@@ -38,7 +40,7 @@ public abstract class NativeAdViewHolderDelegateStub extends BinderStubBase
     default:
       return false;
     case 1:
-      attachViewWrapper(ObjectWrapper.Stub.asInterface(paramParcel1.readStrongBinder()));
+      attachViewWrapper(IObjectWrapper.Stub.asInterface(paramParcel1.readStrongBinder()));
       break;
     case 2:
       // Falls off the end of the switch into the shared reply, like the break in case 1.

@@ -6,6 +6,8 @@ import android.os.RemoteException;
 
 import java.util.List;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder contract for an app install ad. Transaction codes are set by NativeAppInstallAdStub, not
  * by declaration order here.
@@ -33,13 +35,13 @@ public abstract interface NativeAppInstallAd extends IInterface
   public abstract List getImages()
     throws RemoteException;
 
-  public abstract ObjectWrapper getIconWrapper()
+  public abstract IObjectWrapper getIconWrapper()
     throws RemoteException;
 
   public abstract String getMediationAdapterClassName()
     throws RemoteException;
 
-  public abstract ObjectWrapper getMediaViewWrapper()
+  public abstract IObjectWrapper getMediaViewWrapper()
     throws RemoteException;
 
   public abstract String getHeadline()

@@ -6,6 +6,8 @@ import android.os.RemoteException;
 
 import java.util.List;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Server side of INativeAppInstallAd. Codes run from 2 to 19; code 1 has no case and returns
  * false.
@@ -29,7 +31,7 @@ public abstract class NativeAppInstallAdStub extends BinderStubBase
     default:
       return false;
     case 2:
-      ObjectWrapper localObjectWrapper11 = getIconWrapper();
+      IObjectWrapper localObjectWrapper11 = getIconWrapper();
       paramParcel2.writeNoException();
       ParcelUtils.writeStrongInterface(paramParcel2, localObjectWrapper11);
       return true;
@@ -113,7 +115,7 @@ public abstract class NativeAppInstallAdStub extends BinderStubBase
       ParcelUtils.writeStrongInterface(paramParcel2, localImageHolder);
       return true;
     case 18:
-      ObjectWrapper localObjectWrapper10 = getMediaViewWrapper();
+      IObjectWrapper localObjectWrapper10 = getMediaViewWrapper();
       paramParcel2.writeNoException();
       ParcelUtils.writeStrongInterface(paramParcel2, localObjectWrapper10);
       return true;

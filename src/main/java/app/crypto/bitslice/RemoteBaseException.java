@@ -1,0 +1,14 @@
+package app.crypto.bitslice;
+
+/**
+ * Base of the failures of the remote ad objects.
+ */
+public class RemoteBaseException extends Exception {
+
+    public RemoteBaseException() {
+    }
+
+    public RemoteBaseException(Throwable cause) {
+        super(cause);
+    }
+}
