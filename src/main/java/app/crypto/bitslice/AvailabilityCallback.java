@@ -1,8 +1,11 @@
 package app.crypto.bitslice;
 
+import android.support.v4.util.ArrayMap;
 import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -12,7 +15,7 @@ import java.util.Map;
  * Applies the availability check result for all of owner's clients while holding owner.lock, then
  * wakes threads waiting on owner.condition.
  */
-final class AvailabilityCallback implements CompletionListener<Map<ApiKey<?>, String>> {
+final class AvailabilityCallback implements OnCompleteListener<Map<ApiKey<?>, String>> {
     private MultiClientConnection owner;
 
     AvailabilityCallback(MultiClientConnection owner) {
@@ -27,14 +30,14 @@ final class AvailabilityCallback implements CompletionListener<Map<ApiKey<?>, St
             // state after stop.
             if (owner.started) {
                 if (task.isSuccessful()) {
-                    // On success, every client is recorded with the same ConnectionResult.auF
+                    // On success, every client is recorded with the same ConnectionResult.RESULT_SUCCESS
                     // entry.
                     owner.connectionResults = new ArrayMap<>(owner.clientsByKey.size());
                     Iterator iterator = owner.clientsByKey.values().iterator();
 
                     while (iterator.hasNext()) {
                         ApiKeyHolder client = (ClientConnection) iterator.next();
-                        owner.connectionResults.put(client.getApiKey(), ConnectionResult.auF);
+                        owner.connectionResults.put(client.getApiKey(), ConnectionResult.RESULT_SUCCESS);
                     }
                 } else if (task.getException() instanceof AvailabilityException) {
                     AvailabilityException availabilityException = (AvailabilityException) task.getException();

@@ -1,12 +1,14 @@
 package app.crypto.bitslice;
 
+import android.support.v4.util.ArraySet;
+
 import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Fragment that registers with clientManager while keys are pending and unregisters when stopped.
  */
 public class ConnectedFragment extends LifecycleFragment {
-    private ApiKeySet<ApiKey<?>> pendingKeys;
+    private ArraySet<ApiKey<?>> pendingKeys;
     private StatusBuilder clientManager;
 
     protected ConnectedFragment() {
@@ -56,7 +58,7 @@ public class ConnectedFragment extends LifecycleFragment {
         this.clientManager.onUnbind();
     }
 
-    final ApiKeySet<ApiKey<?>> getPendingKeys() {
+    final ArraySet<ApiKey<?>> getPendingKeys() {
         return this.pendingKeys;
     }
 }

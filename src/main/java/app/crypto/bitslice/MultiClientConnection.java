@@ -2,8 +2,10 @@ package app.crypto.bitslice;
 
 import android.content.Context;
 import android.os.Looper;
+import android.support.v4.util.ArrayMap;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Status;
 
 import java.io.FileDescriptor;
@@ -30,7 +32,7 @@ public final class MultiClientConnection implements ConnectionController {
     final ClientManagerState stateManager;
     private final boolean sharedSignIn;
     private final Looper looper;
-    private final Availability availability;
+    private final GoogleApiAvailability availability;
     private final Map<Api<?>, Boolean> requireSignIn;
     private final ClientSettings clientSettings;
     private final StatusBuilder statusBuilder;
@@ -39,7 +41,7 @@ public final class MultiClientConnection implements ConnectionController {
     final Map<Api.ClientKey<?>, ClientConnection<?>> clientsByKey = new HashMap();
     final Map<Api.ClientKey<?>, ClientConnection<?>> signInClients = new HashMap();
 
-    public MultiClientConnection(Context context, Lock clientLock, Looper looper, Availability availability, Map<Api.ClientKey<?>, Api.Client> clients, ClientSettings settings, Map<Api<?>, Boolean> requireSignIn, Api.ClientBuilder<? extends SignInResult, SignInOptions> signInBuilder, ArrayList<ApiRecord> connectionPairs, ClientManagerState clientManagerState, boolean useSeparateSignInManager) {
+    public MultiClientConnection(Context context, Lock clientLock, Looper looper, GoogleApiAvailability availability, Map<Api.ClientKey<?>, Api.Client> clients, ClientSettings settings, Map<Api<?>, Boolean> requireSignIn, Api.ClientBuilder<? extends SignInResult, SignInOptions> signInBuilder, ArrayList<ApiRecord> connectionPairs, ClientManagerState clientManagerState, boolean useSeparateSignInManager) {
         lock = clientLock;
         this.looper = looper;
         condition = clientLock.newCondition();
@@ -164,6 +166,43 @@ public final class MultiClientConnection implements ConnectionController {
             }
         }
         stateManager.requiredScopes = hashSet;
+    }
+
+    /**
+     * Queues a call until the connection is made; once connected it runs at once. With
+     * sharedSignIn and a recorded code 4 for its client, it fails as execute makes it fail.
+     */
+    public final <A extends Api.ApiOptions, T extends ApiRequest<? extends ApiResult, A>> T enqueue(T t) {
+        this.lock.lock();
+        try {
+            if (sharedSignIn && handleSignInError(t)) {
+                return t;
+            }
+            if (!isConnected()) {
+                pendingCalls.add(t);
+                return t;
+            }
+        } finally {
+            this.lock.unlock();
+        }
+        return execute(t);
+    }
+
+    /**
+     * Empties the queue of calls. With cancel, each call is cancelled without a result callback;
+     * otherwise each fails with the connection's failure, which the caller then reports.
+     */
+    static void clearPending(MultiClientConnection owner, boolean cancel) {
+        while (!owner.pendingCalls.isEmpty()) {
+            ApiRequest<?, ?> apiRequest = owner.pendingCalls.remove();
+            if (cancel) {
+                apiRequest.setResultListener(null);
+                apiRequest.cancel();
+            } else {
+                ConnectionResult failure = owner.failureResult;
+                apiRequest.setFailedResult(new Status(failure.getErrorCode(), failure.getErrorMessage(), failure.getResolution()));
+            }
+        }
     }
 
     final void flushPendingCalls() {

@@ -1,7 +1,9 @@
 package app.crypto.bitslice;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -20,7 +22,7 @@ public final class PendingRequestTracker {
      * single operations, and iteration works on copies taken under its lock.
      */
     final Map<BasePendingResult<?>, Boolean> pendingResults = Collections.synchronizedMap(new WeakHashMap());
-    final Map<TaskSource<?>, Boolean> pendingTasks = Collections.synchronizedMap(new WeakHashMap());
+    final Map<TaskCompletionSource<?>, Boolean> pendingTasks = Collections.synchronizedMap(new WeakHashMap());
 
     /**
      * Iterates over copies so removal listeners fired while failing entries cannot disturb the
@@ -50,7 +52,7 @@ public final class PendingRequestTracker {
                     while (taskIterator.hasNext()) {
                         entry = (Entry) taskIterator.next();
                         if (allResults || ((Boolean) entry.getValue()).booleanValue()) {
-                            ((TaskSource)entry.getKey()).setException(new StatusException(status));
+                            ((TaskCompletionSource)entry.getKey()).setException(new ApiException(status));
                         }
                     }
                     return;
@@ -59,21 +61,21 @@ public final class PendingRequestTracker {
                 entry = (Entry) i.next();
             } while (!allResults && !((Boolean)entry.getValue()).booleanValue());
 
-            ((BasePendingResult)entry.getKey()).g(status);
+            ((BasePendingResult)entry.getKey()).zab(status);
         }
     }
 
 
-    final <TResult> void trackTask(TaskSource<TResult> task, boolean retryOnConnectionLoss) {
+    final <TResult> void trackTask(TaskCompletionSource<TResult> task, boolean retryOnConnectionLoss) {
         this.pendingTasks.put(task, Boolean.valueOf(retryOnConnectionLoss));
         // The listener removes the task from pendingTasks once it completes.
-        task.getTask().addCompletionListener(new TaskRemovalListener(this, task));
+        task.getTask().addOnCompleteListener(new TaskRemovalListener(this, task));
     }
 
     final void trackResult(BasePendingResult<? extends ApiResult> result, boolean retryOnConnectionLoss) {
         this.pendingResults.put(result, retryOnConnectionLoss);
         // The listener removes the result from pendingResults once it completes.
-        result.a(new ResultRemovalListener(this, result));
+        result.addStatusListener(new ResultRemovalListener(this, result));
     }
 
     final boolean hasPending() {

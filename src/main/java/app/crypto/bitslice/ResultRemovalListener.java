@@ -1,12 +1,13 @@
 package app.crypto.bitslice;
 
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 /**
  * Drops its result from the tracker when the result completes, whatever the status.
  */
-final class ResultRemovalListener implements PendingCall.Listener {
+final class ResultRemovalListener implements PendingResult.StatusListener {
     private BasePendingResult result;
     private PendingRequestTracker tracker;
 
@@ -16,7 +17,7 @@ final class ResultRemovalListener implements PendingCall.Listener {
     }
 
     @Override
-    public final void onResult(Status status) {
+    public final void onComplete(Status status) {
         this.tracker.pendingResults.remove(this.result);
     }
 }

@@ -1,0 +1,7 @@
+package app.crypto.bitslice;
+
+/**
+ * The options of the sign-in client.
+ */
+public class SignInOptions {
+}

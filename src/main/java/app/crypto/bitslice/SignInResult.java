@@ -1,0 +1,7 @@
+package app.crypto.bitslice;
+
+/**
+ * What the sign-in client builder builds.
+ */
+public interface SignInResult {
+}
