@@ -10,36 +10,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.Replies;
-import server.StandInServer;
+import server.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class InfoPagesTest {
 
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.startForApp(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiFactory.BASE_URL_SETTING);
-    }
+    @Rule
+    public final ServerRule rule = new ServerRule();
 
     @Test
     public void notificationsListTheServersNotices() throws Exception {
-        String token = Replies.signUp(server, "asha@example.com");
-        Replies.addCoins(server, token, 12);
+        String token = Replies.signUp(rule.server, "asha@example.com");
+        Replies.addCoins(rule.server, token, 12);
         NotificationFragment page = new NotificationFragment();
         AppCompatActivity activity = Pages.host(page);
 

@@ -17,8 +17,8 @@ import com.brasazo.activity.ImpressionActivity;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,27 +28,21 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Replies;
-import server.StandInServer;
+import server.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskPageTest {
 
-    private StandInServer server;
+    @Rule
+    public final ServerRule rule = new ServerRule();
     private String token;
     private PreferenceStore prefs;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.startForApp(0);
-        token = Replies.signUp(server, "asha@example.com");
+    public void setUp() throws Exception {
+        token = Replies.signUp(rule.server, "asha@example.com");
         prefs = new PreferenceStore(RuntimeEnvironment.getApplication());
         prefs.setString("date", "2026-12-12");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiFactory.BASE_URL_SETTING);
     }
 
     private static void wait(int seconds) {
@@ -58,7 +52,7 @@ public class TaskPageTest {
     private void awaitBalance(String balance) {
         Replies.await(() -> {
             try {
-                return balance.equals(Replies.balance(server, token));
+                return balance.equals(Replies.balance(rule.server, token));
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -137,7 +131,7 @@ public class TaskPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         Replies.await(() -> {
             try {
-                return !"0".equals(Replies.balance(server, token));
+                return !"0".equals(Replies.balance(rule.server, token));
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

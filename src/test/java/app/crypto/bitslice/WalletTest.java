@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.cash.reward.app.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,26 +23,20 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Replies;
-import server.StandInServer;
+import server.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
-    private StandInServer server;
+    @Rule
+    public final ServerRule rule = new ServerRule();
     private String token;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.startForApp(0);
-        token = Replies.signUp(server, "asha@example.com");
-        Replies.addCoins(server, token, 3000);
+    public void setUp() throws Exception {
+        token = Replies.signUp(rule.server, "asha@example.com");
+        Replies.addCoins(rule.server, token, 3000);
         new PreferenceStore(org.robolectric.RuntimeEnvironment.getApplication()).setString("coin", "3000");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiFactory.BASE_URL_SETTING);
     }
 
     private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
@@ -97,7 +91,7 @@ public class WalletTest {
         type(upi, R.id.editText_amount, "5000");
         upi.findViewById(R.id.button_submit).performClick();
         awaitToast("Insufficient balance");
-        assertEquals("1500", Replies.balance(server, token));
+        assertEquals("1500", Replies.balance(rule.server, token));
 
         RedeemHistoryFragment redeems = child(wallet, RedeemHistoryFragment.class);
         redeems.onRefresh();
@@ -141,7 +135,7 @@ public class WalletTest {
         upi.findViewById(R.id.button_submit).performClick();
         assertEquals("Enter UPI address.", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("3000", Replies.balance(server, token));
+        assertEquals("3000", Replies.balance(rule.server, token));
     }
 
     @Test

@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.crypto.bitslice.ApiFactory;
 import app.crypto.bitslice.AppUtils;
 import app.crypto.bitslice.HowToUseFragment;
 import app.crypto.bitslice.NotificationFragment;
@@ -26,8 +25,8 @@ import app.crypto.bitslice.PreferenceStore;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,26 +36,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.Replies;
-import server.StandInServer;
+import server.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private StandInServer server;
+    @Rule
+    public final ServerRule rule = new ServerRule();
     private PreferenceStore prefs;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.startForApp(0);
-        String token = Replies.signUp(server, "asha@example.com");
-        Replies.addCoins(server, token, 40);
+    public void setUp() throws Exception {
+        String token = Replies.signUp(rule.server, "asha@example.com");
+        Replies.addCoins(rule.server, token, 40);
         prefs = new PreferenceStore(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiFactory.BASE_URL_SETTING);
     }
 
     private MainActivity start() {

@@ -6,11 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import app.crypto.bitslice.ApiFactory;
 import app.crypto.bitslice.PreferenceStore;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,24 +18,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Replies;
-import server.StandInServer;
+import server.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpLoginTest {
 
-    private StandInServer server;
+    @Rule
+    public final ServerRule rule = new ServerRule();
     private PreferenceStore prefs;
 
     @Before
-    public void startServer() throws Exception {
-        server = StandInServer.startForApp(0);
+    public void setUp() throws Exception {
         prefs = new PreferenceStore(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiFactory.BASE_URL_SETTING);
     }
 
     private void signUp(LoginActivity login, String email) {
