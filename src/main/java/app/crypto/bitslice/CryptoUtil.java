@@ -1,10 +1,10 @@
 package app.crypto.bitslice;
 
+import android.util.Base64;
 import android.util.Log;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
-import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -31,7 +31,7 @@ public class CryptoUtil {
             byte[] out = new byte[IV_LENGTH + body.length];
             System.arraycopy(iv, 0, out, 0, IV_LENGTH);
             System.arraycopy(body, 0, out, IV_LENGTH, body.length);
-            return Base64.getEncoder().encodeToString(out);
+            return Base64.encodeToString(out, Base64.NO_WRAP);
         } catch (Exception e) {
             throw new IllegalStateException("AES is not available", e);
         }
@@ -42,7 +42,7 @@ public class CryptoUtil {
      */
     public static String decrypt(String text) {
         try {
-            byte[] in = Base64.getDecoder().decode(text.trim());
+            byte[] in = Base64.decode(text.trim(), Base64.NO_WRAP);
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY, "AES"),
                     new IvParameterSpec(in, 0, IV_LENGTH));
