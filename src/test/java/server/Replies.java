@@ -7,6 +7,7 @@ import android.os.Looper;
 import app.crypto.bitslice.CryptoUtil;
 import app.crypto.bitslice.PreferenceStore;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -16,7 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Test help with the stand-in server: signs a user up and credits coins on it directly, and runs
- * the main looper, where the app's replies arrive, until a condition holds.
+ * the main looper, where the app's replies arrive, until a condition holds or every request has
+ * ended.
  */
 public final class Replies {
 
@@ -33,6 +35,30 @@ public final class Replies {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Runs the main looper until every request that the app sent has ended and its reply or
+     * failure has run here. Each request gets an OkHttp client, so a dispatcher thread, of its own;
+     * that thread waits for more work in ThreadPoolExecutor.getTask only after it has posted the
+     * reply, and a reply that sends a new request starts a new thread before it returns.
+     */
+    public static void awaitRequestsEnded() {
+        do {
+            await(Replies::noRequestInFlight);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (!noRequestInFlight());
+    }
+
+    private static boolean noRequestInFlight() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            String name = thread.getKey().getName();
+            if ((name.equals("OkHttp Dispatcher") || name.startsWith("OkHttp http"))
+                    && Arrays.stream(thread.getValue()).noneMatch(frame -> frame.getMethodName().equals("getTask"))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Signs a new user up on the server and stores the session as log-in does. */

@@ -5,7 +5,8 @@ import app.crypto.bitslice.ApiFactory;
 import org.junit.rules.ExternalResource;
 
 /**
- * Runs a stand-in server for each test and points the app's API setting at it.
+ * Runs a stand-in server for each test and points the app's API setting at it. A test ends only
+ * when the requests that it started have ended, so that no reply runs in the next test.
  */
 public final class ServerRule extends ExternalResource {
 
@@ -18,7 +19,11 @@ public final class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
-        server.stop();
-        System.clearProperty(ApiFactory.BASE_URL_SETTING);
+        try {
+            Replies.awaitRequestsEnded();
+        } finally {
+            server.stop();
+            System.clearProperty(ApiFactory.BASE_URL_SETTING);
+        }
     }
 }
