@@ -79,8 +79,6 @@ public class DeviceRequestHelper {
                 + "||imei=" + deviceId
                 + "||version=" + version
                 + "||udid=" + uuid;
-        Log.e("aaaa", "Device Info Without Ncrypt : " + info);
-        Log.e("aaaa", "Device Info Ncrypt : " + CryptoUtil.encrypt(info));
         return info;
     }
 
@@ -209,7 +207,7 @@ public class DeviceRequestHelper {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-
+                        callback.onFailure(e.getMessage());
                     }
 
                 }
@@ -218,6 +216,7 @@ public class DeviceRequestHelper {
         } catch (Exception e) {
             e.printStackTrace();
             dismissProgress();
+            callback.onFailure(e.getMessage());
         }
 
     }
