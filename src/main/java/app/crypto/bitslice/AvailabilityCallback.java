@@ -7,7 +7,6 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -66,7 +65,7 @@ final class AvailabilityCallback implements OnCompleteListener<Map<ApiKey<?>, St
                     owner.failureResult = owner.pickBestFailure();
                 } else {
                     Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
-                    owner.connectionResults = Collections.emptyMap();
+                    owner.connectionResults = new ArrayMap<>(0);
                     owner.failureResult = new ConnectionResult(8);
                 }
 

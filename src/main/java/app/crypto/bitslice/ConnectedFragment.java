@@ -8,8 +8,8 @@ import com.google.android.gms.common.ConnectionResult;
  * Fragment that registers with clientManager while keys are pending and unregisters when stopped.
  */
 public class ConnectedFragment extends LifecycleFragment {
-    private ArraySet<ApiKey<?>> pendingKeys;
-    private StatusBuilder clientManager;
+    private ArraySet<ApiKey<?>> pendingKeys = new ArraySet<>();
+    private StatusBuilder clientManager = StatusBuilder.getInstance();
 
     protected ConnectedFragment() {
         super(null);
@@ -17,8 +17,7 @@ public class ConnectedFragment extends LifecycleFragment {
 
 
     /**
-     * Registers only when pendingKeys has entries. Both fields must be set before onStart or
-     * onResume runs.
+     * Registers only when pendingKeys has entries.
      */
     private final void registerIfPending() {
         if (!this.pendingKeys.isEmpty()) {

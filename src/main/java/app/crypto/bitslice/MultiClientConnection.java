@@ -392,15 +392,20 @@ public final class MultiClientConnection implements ConnectionController {
     @Override
     public final ConnectionResult blockingConnect() {
         connect();
-        while (isConnecting()) {
-            try {
-                this.condition.await();
-            } catch (InterruptedException e) {
-                // The interrupt flag is restored before returning code 15, so callers can still
-                // see the interruption.
-                Thread.currentThread().interrupt();
-                return new ConnectionResult(15, null);
+        this.lock.lock();
+        try {
+            while (isConnecting()) {
+                try {
+                    this.condition.await();
+                } catch (InterruptedException e) {
+                    // The interrupt flag is restored before returning code 15, so callers can still
+                    // see the interruption.
+                    Thread.currentThread().interrupt();
+                    return new ConnectionResult(15, null);
+                }
             }
+        } finally {
+            this.lock.unlock();
         }
         if (isConnected()) {
             return ConnectionResult.RESULT_SUCCESS;

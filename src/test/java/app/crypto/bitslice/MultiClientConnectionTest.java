@@ -12,6 +12,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.standin.PlayServices;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -175,21 +176,36 @@ public class MultiClientConnectionTest {
         api("old", 1, PlayServices.VERSION + 1, false);
         MultiClientConnection connection = connection(false);
         AtomicReference<ConnectionResult> outcome = new AtomicReference<>();
-        // The caller of blockingConnect holds the connection's lock, as a client does.
-        Thread waiter = new Thread(() -> {
-            lock.lock();
-            try {
-                outcome.set(connection.blockingConnect());
-            } finally {
-                lock.unlock();
-            }
-        });
+        Thread waiter = new Thread(() -> outcome.set(connection.blockingConnect()));
         waiter.start();
         while (waiter.isAlive()) {
             idle();
             waiter.join(10);
         }
         assertEquals(ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED, outcome.get().getErrorCode());
+    }
+
+    @Test
+    public void unexpectedAvailabilityFailureIsStillReported() {
+        Api<?> account = api("account", 1, PlayServices.VERSION, true);
+        MultiClientConnection connection = connection(false);
+        connection.connect();
+        connection.enqueue(new Call(account, "queued"));
+        connection.markSignInRequired();
+        new AvailabilityCallback(connection).onComplete(Tasks.forException(new IllegalStateException()));
+        assertEquals(ConnectionResult.SIGN_IN_REQUIRED, state.failure.getErrorCode());
+        assertEquals(List.of("queued " + ConnectionResult.SIGN_IN_REQUIRED), statuses);
+    }
+
+    @Test
+    public void connectedFragmentFollowsItsActivityWithNothingPending() {
+        ConnectedFragment fragment = new ConnectedFragment() {
+        };
+        fragment.onStart();
+        fragment.onResume();
+        fragment.onStop();
+        fragment.onUnbind();
+        assertTrue(fragment.getPendingKeys().isEmpty());
     }
 
     @Test
