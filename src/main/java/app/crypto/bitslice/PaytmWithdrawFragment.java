@@ -2,6 +2,7 @@ package app.crypto.bitslice;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
@@ -123,7 +124,7 @@ public class PaytmWithdrawFragment extends Fragment {
                 } else if (TextUtils.isEmpty(amountEdit.getText().toString().trim())) {
                     Toast.makeText(getActivity(), "Enter withdraw amount.", Toast.LENGTH_LONG).show();
                 } else {
-                    showPaymentDialog("5");
+                    showPaymentDialog(amountEdit.getText().toString().trim());
                 }
             }
         });
@@ -150,9 +151,9 @@ public class PaytmWithdrawFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 String inputData = inputEdit.getText().toString().trim();
-                // Only trimmed input longer than 10 characters is rejected. Shorter input,
-                // including empty input, is submitted.
-                if (inputEdit.getText().toString().trim().length() > 10) {
+                // Empty input, input that is not a phone number and input longer than 10
+                // characters are rejected.
+                if (!Patterns.PHONE.matcher(inputData).matches() || inputData.length() > 10) {
                     Toast.makeText(getActivity(), "Please enter valid number", Toast.LENGTH_LONG).show();
                 } else {
                     dialog.dismiss();
@@ -181,7 +182,9 @@ public class PaytmWithdrawFragment extends Fragment {
         String postData = "number=" + number
                 + "::amount=" + amount
                 + "::method=0";
-        new DeviceRequestHelper().sendRequest(getActivity(),
+        // The reply may come after the user has left this screen, when getActivity() is null.
+        final Context context = getActivity();
+        new DeviceRequestHelper().sendRequest(context,
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(String response) {
@@ -201,11 +204,11 @@ public class PaytmWithdrawFragment extends Fragment {
                             // throws JSONException and shows no toast.
                             if (str_status.equals("1")) {
                                 String msg = json.getString("msg");
-                                AppUtils.makeToast(getActivity(), msg).show();
+                                AppUtils.makeToast(context, msg).show();
                             }
                             else {
                                 String msg = json.getString("msg");
-                                AppUtils.makeToast(getActivity(), msg).show();
+                                AppUtils.makeToast(context, msg).show();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

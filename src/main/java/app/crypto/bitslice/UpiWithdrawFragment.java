@@ -2,6 +2,7 @@ package app.crypto.bitslice;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
@@ -69,7 +70,9 @@ public class UpiWithdrawFragment extends Fragment {
                 + "::method=1";
 
         // Sends request code 1598 with the encoded parameters and the stored "token".
-        new DeviceRequestHelper().sendRequest(getActivity(), new ResponseCallback() {
+        // The reply may come after the user has left this screen, when getActivity() is null.
+        final Context context = getActivity();
+        new DeviceRequestHelper().sendRequest(context, new ResponseCallback() {
             @Override
             public void onSuccess(String result) {
                 if (progressDialog != null && progressDialog.isShowing())
@@ -82,9 +85,9 @@ public class UpiWithdrawFragment extends Fragment {
                     // Both status values show the server's "msg". A missing "msg" throws
                     // JSONException, so no toast appears.
                     if (jsonObj.optString("status").equals("1")) {
-                        AppUtils.makeToast(getActivity(), jsonObj.getString("msg")).show();
+                        AppUtils.makeToast(context, jsonObj.getString("msg")).show();
                     } else {
-                        AppUtils.makeToast(getActivity(), jsonObj.getString("msg")).show();
+                        AppUtils.makeToast(context, jsonObj.getString("msg")).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -61,8 +61,11 @@ public class WithdrawFragment extends Fragment {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // The ad callbacks assume the fragment is still attached, since each one calls
-                // getActivity() directly.
+                // The ad may answer after the user has left this screen, when getActivity() is
+                // null.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -83,6 +86,9 @@ public class WithdrawFragment extends Fragment {
 
             @Override
             public void onAdLoaded() {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -104,7 +110,9 @@ public class WithdrawFragment extends Fragment {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

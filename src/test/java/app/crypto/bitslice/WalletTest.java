@@ -116,6 +116,43 @@ public class WalletTest {
     }
 
     @Test
+    public void paytmFormSendsTheTypedAmountAndAnswersAfterTheScreenIsLeft() throws Exception {
+        WalletFragment wallet = new WalletFragment();
+        AppCompatActivity activity = Pages.host(wallet);
+        WithdrawFragment withdraw = openWithdraw(activity, wallet);
+
+        View paytm = child(withdraw, PaytmWithdrawFragment.class).getView();
+        type(paytm, R.id.editText_mobile, "9876543210");
+        type(paytm, R.id.editText_amount, "700");
+        paytm.findViewById(R.id.button_submit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        type(dialog.getWindow().getDecorView(), R.id.edt_input_data, "9876543210");
+        dialog.findViewById(R.id.btn_ok).performClick();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        awaitToast("Your redeem request is submitted");
+        assertEquals("2300", Replies.balance(rule.server, token));
+    }
+
+    @Test
+    public void leavingWithdrawBeforeItsAdLoadsOrClosesIsSafe() {
+        WalletFragment wallet = new WalletFragment();
+        AppCompatActivity activity = Pages.host(wallet);
+        wallet.binding.linRedeemNow.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        wallet.binding.linRedeemNow.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        while (progress.isShowing()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void formsRefuseMissingOrMalformedInputAndSendNothing() throws Exception {
         WalletFragment wallet = new WalletFragment();
         AppCompatActivity activity = Pages.host(wallet);
