@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.util.Log;
@@ -35,6 +34,9 @@ public class SpinFragment extends Fragment {
     private InterstitialAd interstitialAd;
 
     private void startCountDown(long milliSeconds) {
+        if (spinTimer != null) {
+            spinTimer.cancel();
+        }
         spinTimer = new CountDownTimer(milliSeconds, 1000) {
 
             @Override
@@ -255,7 +257,8 @@ public class SpinFragment extends Fragment {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-
+                // The wheel has stopped: a tap may spin it again.
+                spinning = false;
                 double money = 0;
                 switch (slot) {
                     case 1:
@@ -296,13 +299,6 @@ public class SpinFragment extends Fragment {
             if (!spinning) {
 
                 spinning = true;
-                final Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        spinning = false;
-                    }
-                }, 1000);
                 int random = new Random().nextInt(wheelSlots.length);
                 if (random == wheelSlots.length)
                     spinWheel(wheelSlots[--random]);
@@ -321,7 +317,11 @@ public class SpinFragment extends Fragment {
         deviceRequestHelper.sendRequest(getActivity(), new ResponseCallback() {
             @Override
             public void onSuccess(String response) {
-
+                // The reply may come after the user has left the spin screen, when getActivity()
+                // is null.
+                if (getActivity() == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(CryptoUtil.decrypt(response));
                     if (jsonObject.getString("status").equals("1")) {

@@ -206,17 +206,19 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
         deviceRequestHelper.sendRequest(getActivity(), new ResponseCallback() {
             @Override
             public void onSuccess(String response) {
+                // The reply may come after the user has left this page, when getActivity() is null.
+                if (getActivity() != null) {
+                    try {
+                        JSONObject jsonObject = new JSONObject(CryptoUtil.decrypt(response));
+                        if (jsonObject.getString("status").equals("1")) {
+                            AppUtils.makeToast(getActivity(), jsonObject.getString("msg")).show();
 
-                try {
-                    JSONObject jsonObject = new JSONObject(CryptoUtil.decrypt(response));
-                    if (jsonObject.getString("status").equals("1")) {
-                        AppUtils.makeToast(getActivity(), jsonObject.getString("msg")).show();
-
-                    } else {
-                        AppUtils.showInfoDialog(getActivity(), "Failure", jsonObject.getString("msg")).show();
+                        } else {
+                            AppUtils.showInfoDialog(getActivity(), "Failure", jsonObject.getString("msg")).show();
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
                     }
-                } catch (JSONException e) {
-                    e.printStackTrace();
                 }
                 if (progressDialog != null) {
                     if (progressDialog.isShowing())

@@ -2,16 +2,20 @@ package app.crypto.bitslice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.view.animation.Animation;
 
 import com.brasazo.activity.ImpressionActivity;
 
@@ -94,14 +98,21 @@ public class TaskPageTest {
     public void rateUsAndWatchVideoCreditTheirBonuses() {
         TaskFragment page = new TaskFragment();
         AppCompatActivity host = Pages.host(page);
-        page.binding.llRateUs.performClick();
-        assertTrue(shadowOf(host).getNextStartedActivity().getData().toString().contains(host.getPackageName()));
-        wait(5);
-        awaitBalance("10");
-
         page.binding.llWatchVideo.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        awaitBalance("7");
+        Replies.awaitRequestsEnded();
+
+        page.binding.llRateUs.performClick();
+        assertTrue(shadowOf(host).getNextStartedActivity().getData().toString().contains(host.getPackageName()));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        while (!progress.isShowing()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        // The user leaves the page before the reply comes.
+        host.getSupportFragmentManager().popBackStackImmediate();
         awaitBalance("17");
+        Replies.awaitRequestsEnded();
     }
 
     @Test
@@ -112,10 +123,19 @@ public class TaskPageTest {
         host.getSupportFragmentManager().executePendingTransactions();
         SpinFragment spin = (SpinFragment) host.getSupportFragmentManager().findFragmentByTag("SpinFragment");
         View spinButton = spin.getView().findViewById(com.cash.reward.app.R.id.btnSpin);
+        View wheel = spin.getView().findViewById(com.cash.reward.app.R.id.spin_view);
 
         AlertDialog result = null;
         for (int tries = 0; tries < 30 && result == null; tries++) {
+            // A second tap while the wheel still turns starts no second spin.
             spinButton.performClick();
+            long tapped = SystemClock.uptimeMillis();
+            while (SystemClock.uptimeMillis() < tapped + 1500) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            Animation turning = wheel.getAnimation();
+            spinButton.performClick();
+            assertSame(turning, wheel.getAnimation());
             wait(12);
             AlertDialog shown = (AlertDialog) ShadowDialog.getLatestDialog();
             if (shown.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility() == View.VISIBLE) {
