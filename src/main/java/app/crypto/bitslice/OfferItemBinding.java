@@ -53,6 +53,14 @@ public class OfferItemBinding extends DataBinding  {
         return new OfferItemBinding(bindingComponent, view);
     }
 
+    public void setOffer(FeedItem offer) {
+        this.mOffer = offer;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
     public void invalidateAll() {
         synchronized (this) {
              // The mask 0x3 below covers both 0x1 and this 0x2, so a full invalidate re-reads the

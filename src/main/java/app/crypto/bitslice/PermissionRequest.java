@@ -55,11 +55,10 @@ public class PermissionRequest
                     String permission = intent.getStringExtra("denied");
                     callback.onDenied( permission );
                 }
-
-                // Unregistering makes the receiver one-shot. It happens only when a callback is
-                // set.
-                LocalBroadcastManager.getInstance( PermissionRequest.this.context ).unregisterReceiver( receiver );
             }
+
+            // Unregistering makes the receiver one-shot, with or without a callback.
+            LocalBroadcastManager.getInstance( PermissionRequest.this.context ).unregisterReceiver( receiver );
         }
     }
 

@@ -118,6 +118,20 @@ public class PermissionsAndBindingsTest {
     }
 
     @Test
+    public void offerItemShowsTheOfferItIsGiven() {
+        LayoutInflater inflater = LayoutInflater.from(Robolectric.setupActivity(android.app.Activity.class));
+        OfferItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.offer_item, null, false);
+        FeedItem offer = new FeedItem();
+        offer.title = "Install Foo";
+        offer.summary = "Open it once";
+        offer.link = "50";
+        binding.setOffer(offer);
+        assertEquals("Install Foo", binding.titleText.getText().toString());
+        assertEquals("Open it once", binding.detailText.getText().toString());
+        assertEquals("+50", binding.amountText.getText().toString());
+    }
+
+    @Test
     public void appUtils2CountsUserAppsAndDecodesUrlSafeBase64() {
         int before = AppUtils2.countUserApps(app);
         PackageInfo user = new PackageInfo();
