@@ -2,6 +2,7 @@ package com.brasazo.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Replies;
@@ -64,6 +66,8 @@ public class SignUpLoginTest {
         assertEquals("Asha", prefs.getString("name"));
         assertEquals("0", prefs.getString("coin"));
         assertFalse(prefs.getString("token").isEmpty());
+        // The device details that each request carries stay out of the system log.
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("imei=")));
     }
 
     @Test
