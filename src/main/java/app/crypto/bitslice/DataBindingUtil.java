@@ -16,20 +16,20 @@ public class DataBindingUtil {
         if (attachToParent && parent != null) {
             parent.addView(root);
         }
-        return a(root);
+        return bind(root);
     }
 
     public static <T extends DataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
-        return a(content.getChildAt(0));
+        return bind(content.getChildAt(0));
     }
 
     /**
      * The view's binding when it has one, else a new binding chosen by its "layout/NAME_0" tag.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends DataBinding> T a(View view) {
+    public static <T extends DataBinding> T bind(View view) {
         DataBinding binding = DataBinding.getBinding(view);
         if (binding != null) {
             return (T) binding;

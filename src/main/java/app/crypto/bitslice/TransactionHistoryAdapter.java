@@ -70,7 +70,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerView
 
         public TransactionViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 

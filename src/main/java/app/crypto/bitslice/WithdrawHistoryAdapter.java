@@ -89,7 +89,7 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public WithdrawViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             // All four ids must exist in withdraw_history_adapter_layout. A missing one leaves its
             // field null, and onBindViewHolder then throws.
             amountText = (TextView) itemView.findViewById(R.id.all_coin_list_amount_tv);

@@ -113,7 +113,7 @@ public class PermissionsAndBindingsTest {
                     assertNotNull(binding.getClass().getSimpleName() + "." + field.getName(), field.get(binding));
                 }
             }
-            assertTrue(DataBindingUtil.a(binding.getRoot()) == binding);
+            assertTrue(DataBindingUtil.bind(binding.getRoot()) == binding);
         }
     }
 
