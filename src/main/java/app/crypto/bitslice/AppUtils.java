@@ -8,12 +8,19 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
+import android.util.Base64;
+import android.util.Log;
 import android.widget.Toast;
 
+import java.util.List;
+
 /**
- * Small helpers that the screens share: dialogs, toasts, sharing and the store page.
+ * Small helpers that the screens share: dialogs, toasts, sharing, the store page, the count of
+ * installed apps and URL-safe Base64.
  */
 public class AppUtils {
 
@@ -61,5 +68,51 @@ public class AppUtils {
         } catch (ActivityNotFoundException e) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE + packageName)));
         }
+    }
+
+    /**
+     * Gets the number of non-system applications installed on the device
+     * @param context: context
+     * @return : number of installed non-system apps
+     */
+    public static int countUserApps( Context context )
+    {
+        int count = 0;
+        PackageManager pm = context.getPackageManager();
+        List<ApplicationInfo> packages = pm.getInstalledApplications( 0 );
+
+        for ( ApplicationInfo pkg : packages )
+        {
+            // Only apps without FLAG_SYSTEM are counted; updated system apps keep that flag and
+            // are excluded.
+            if ( ( pkg.flags & ApplicationInfo.FLAG_SYSTEM ) == 0 )
+            {
+                count++;
+            }
+        }
+
+        return count;
+    }
+
+    /**
+     * Expects URL-safe Base64 using '-' and '_'. Any failure returns "", so an empty result also
+     * stands for undecodable input.
+     */
+    public static String decodeBase64( String input )
+    {
+        String result = "";
+
+        try
+        {
+            byte[] data = Base64.decode( input, Base64.NO_WRAP | Base64.URL_SAFE );
+            result = new String( data, "UTF-8" );
+            Log.e( "decoded", result );
+
+        } catch ( Exception e )
+        {
+            e.printStackTrace();
+        }
+
+        return result;
     }
 }

@@ -133,7 +133,7 @@ public class PermissionsAndBindingsTest {
 
     @Test
     public void appUtils2CountsUserAppsAndDecodesUrlSafeBase64() {
-        int before = AppUtils2.countUserApps(app);
+        int before = AppUtils.countUserApps(app);
         PackageInfo user = new PackageInfo();
         user.packageName = "com.example.user";
         user.applicationInfo = new ApplicationInfo();
@@ -145,9 +145,9 @@ public class PermissionsAndBindingsTest {
         system.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
         shadowOf(app.getPackageManager()).installPackage(user);
         shadowOf(app.getPackageManager()).installPackage(system);
-        assertEquals(before + 1, AppUtils2.countUserApps(app));
+        assertEquals(before + 1, AppUtils.countUserApps(app));
 
-        assertEquals("a?b>c", AppUtils2.decodeBase64("YT9iPmM="));
-        assertEquals("", AppUtils2.decodeBase64("%%%"));
+        assertEquals("a?b>c", AppUtils.decodeBase64("YT9iPmM="));
+        assertEquals("", AppUtils.decodeBase64("%%%"));
     }
 }
