@@ -32,30 +32,28 @@ final class AvailabilityCallback implements OnCompleteListener<Map<ApiKey<?>, St
                     // On success, every client is recorded with the same ConnectionResult.RESULT_SUCCESS
                     // entry.
                     owner.connectionResults = new ArrayMap<>(owner.clientsByKey.size());
-                    Iterator iterator = owner.clientsByKey.values().iterator();
+                    Iterator<ClientConnection<?>> iterator = owner.clientsByKey.values().iterator();
 
                     while (iterator.hasNext()) {
-                        ApiKeyHolder client = (ClientConnection) iterator.next();
+                        ApiKeyHolder client = iterator.next();
                         owner.connectionResults.put(client.getApiKey(), ConnectionResult.RESULT_SUCCESS);
                     }
                 } else if (task.getException() instanceof AvailabilityException) {
                     AvailabilityException availabilityException = (AvailabilityException) task.getException();
                     // With sign-in requirements, a client whose failure is recoverable is stored
-                    // as ConnectionResult(16) rather than its own result.
+                    // as API_UNAVAILABLE rather than its own result.
                     if (owner.hasSignInRequirements) {
                         owner.connectionResults = new ArrayMap<>(owner.clientsByKey.size());
-                        Iterator iterator = owner.clientsByKey.values().iterator();
+                        Iterator<ClientConnection<?>> iterator = owner.clientsByKey.values().iterator();
 
                         while (iterator.hasNext()) {
-                            ClientConnection client = (ClientConnection) iterator.next();
+                            ClientConnection<?> client = iterator.next();
                             ApiKey<?> apiKey = client.getApiKey();
-                            ConnectionResult conn = availabilityException.getResultFor(client);
-                            boolean isRecoverable = owner.isRecoverable(client, conn);
-                            Map<ApiKey<?>, ConnectionResult> connectionResults = owner.connectionResults;
-                            if (isRecoverable) {
-                                connectionResults.put(apiKey, new ConnectionResult(16));
+                            ConnectionResult result = availabilityException.getResultFor(client);
+                            if (owner.isRecoverable(client, result)) {
+                                owner.connectionResults.put(apiKey, new ConnectionResult(ConnectionResult.API_UNAVAILABLE));
                             } else {
-                                connectionResults.put(apiKey, conn);
+                                owner.connectionResults.put(apiKey, result);
                             }
                         }
                     } else {
@@ -66,7 +64,7 @@ final class AvailabilityCallback implements OnCompleteListener<Map<ApiKey<?>, St
                 } else {
                     Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
                     owner.connectionResults = new ArrayMap<>(0);
-                    owner.failureResult = new ConnectionResult(8);
+                    owner.failureResult = new ConnectionResult(ConnectionResult.INTERNAL_ERROR);
                 }
 
                 // Entries in pendingResults override fresh ones for the same key, so the failure

@@ -6,6 +6,8 @@ import android.support.v4.util.ArrayMap;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 
 import java.io.FileDescriptor;
@@ -36,10 +38,10 @@ public final class MultiClientConnection implements ConnectionController {
     private final Map<Api<?>, Boolean> requireSignIn;
     private final ClientSettings clientSettings;
     private final StatusBuilder statusBuilder;
-    private final Queue<ApiRequest<?, ?>> pendingCalls = new LinkedList();
+    private final Queue<ApiRequest<?, ?>> pendingCalls = new LinkedList<>();
     private SignInTask signInTask;
-    final Map<Api.ClientKey<?>, ClientConnection<?>> clientsByKey = new HashMap();
-    final Map<Api.ClientKey<?>, ClientConnection<?>> signInClients = new HashMap();
+    final Map<Api.ClientKey<?>, ClientConnection<?>> clientsByKey = new HashMap<>();
+    final Map<Api.ClientKey<?>, ClientConnection<?>> signInClients = new HashMap<>();
 
     public MultiClientConnection(Context context, Lock clientLock, Looper looper, GoogleApiAvailability availability, Map<Api.ClientKey<?>, Api.Client> clients, ClientSettings settings, Map<Api<?>, Boolean> requireSignIn, Api.ClientBuilder<? extends SignInResult, SignInOptions> signInBuilder, ArrayList<ApiRecord> connectionPairs, ClientManagerState clientManagerState, boolean useSeparateSignInManager) {
         lock = clientLock;
@@ -50,11 +52,11 @@ public final class MultiClientConnection implements ConnectionController {
         this.requireSignIn = requireSignIn;
         clientSettings = settings;
         sharedSignIn = useSeparateSignInManager;
-        Map<Api.ClientKey<?>, Api<?>> apisByKey = new HashMap();
+        Map<Api.ClientKey<?>, Api<?>> apisByKey = new HashMap<>();
         for (Api<?> api : requireSignIn.keySet()) {
             apisByKey.put(api.getClientKey(), api);
         }
-        Map<Api<?>, ApiRecord> connectionPairsByKey = new HashMap();
+        Map<Api<?>, ApiRecord> connectionPairsByKey = new HashMap<>();
         for (ApiRecord connectionPair : connectionPairs) {
             connectionPairsByKey.put(connectionPair.api, connectionPair);
         }
@@ -62,24 +64,24 @@ public final class MultiClientConnection implements ConnectionController {
         boolean sawSignInClient = false;
         boolean allClientsRequireSignIn = true;
         for (Map.Entry<Api.ClientKey<?>, Api.Client> clientEntry : clients.entrySet()) {
-            Api<?> options = (Api) apisByKey.get(clientEntry.getKey());
+            Api<?> api = apisByKey.get(clientEntry.getKey());
             Api.Client client = clientEntry.getValue();
             if (client.requiresGooglePlayServices()) {
                 sawSignInClient = true;
                 // Unboxing throws if this client's key has no Api in requireSignIn, so every
                 // client must have one there.
-                if (!this.requireSignIn.get(options).booleanValue()) {
+                if (!this.requireSignIn.get(api)) {
                     anyNeedSignIn = true;
                 }
             } else {
                 allClientsRequireSignIn = false;
             }
-            ApiRecord connectionPair2 = connectionPairsByKey.get(options);
+            ApiRecord connectionPair = connectionPairsByKey.get(api);
             // One wrapper per client; signInClients holds the same instance, not a copy.
-            ClientConnection<?> clientUsIdentifier = new ClientConnection(context, options, looper, client, connectionPair2, clientSettings, signInBuilder);
-            this.clientsByKey.put(clientEntry.getKey(), clientUsIdentifier);
+            ClientConnection<?> clientConnection = new ClientConnection<>(context, api, looper, client, connectionPair, clientSettings, signInBuilder);
+            this.clientsByKey.put(clientEntry.getKey(), clientConnection);
             if (client.requiresSignIn()) {
-                signInClients.put(clientEntry.getKey(), clientUsIdentifier);
+                signInClients.put(clientEntry.getKey(), clientConnection);
             }
         }
         // True only when at least one client needs Play services, at least one does not, and every
@@ -96,7 +98,7 @@ public final class MultiClientConnection implements ConnectionController {
         if (result.isSuccess() || result.hasResolution()) {
             return false;
         }
-        return this.requireSignIn.get(current.getApi()).booleanValue() && current.getClient().requiresGooglePlayServices() && this.availability.isUserResolvableError(result.getErrorCode());
+        return this.requireSignIn.get(current.getApi()) && current.getClient().requiresGooglePlayServices() && this.availability.isUserResolvableError(result.getErrorCode());
     }
 
     /**
@@ -106,10 +108,9 @@ public final class MultiClientConnection implements ConnectionController {
     private final ConnectionResult getResultForKey(Api.ClientKey<?> key) {
         this.lock.lock();
         try {
-            ClientConnection<?> current = (ClientConnection) this.clientsByKey.get(key);
+            ClientConnection<?> current = this.clientsByKey.get(key);
             if (this.connectionResults != null && current != null) {
-                ConnectionResult result = this.connectionResults.get(current.getApiKey());
-                return result;
+                return this.connectionResults.get(current.getApiKey());
             }
             return null;
         } finally {
@@ -120,12 +121,12 @@ public final class MultiClientConnection implements ConnectionController {
     private final <T extends ApiRequest<? extends ApiResult, ? extends Api.ApiOptions>> boolean handleSignInError(T t) {
         Api.ClientKey<?> clientKey = t.getClientKey();
         ConnectionResult connectionResult = getResultForKey(clientKey);
-        if (connectionResult == null || connectionResult.getErrorCode() != 4) {
+        if (connectionResult == null || connectionResult.getErrorCode() != ConnectionResult.SIGN_IN_REQUIRED) {
             return false;
         }
         // The resolution intent is keyed by this client's ApiKey and by the identity hash of
         // stateManager.
-        t.setFailedResult(new Status(4, null, statusBuilder.getResolutionIntent(clientsByKey.get(clientKey).getApiKey(), System.identityHashCode(stateManager))));
+        t.setFailedResult(new Status(CommonStatusCodes.SIGN_IN_REQUIRED, null, statusBuilder.getResolutionIntent(clientsByKey.get(clientKey).getApiKey(), System.identityHashCode(stateManager))));
         return true;
     }
 
@@ -157,20 +158,21 @@ public final class MultiClientConnection implements ConnectionController {
         // Copy first so adding optional scopes leaves the settings' own set unchanged. Optional
         // scopes are added only for APIs whose result already succeeded, so before any results
         // exist only required scopes apply.
-        Set hashSet = new HashSet(clientSettings.getRequiredScopes());
+        Set<Scope> scopes = new HashSet<>(clientSettings.getRequiredScopes());
         Map<Api<?>, ScopeHolder> optionalSettings = clientSettings.getOptionalApiSettings();
         for (Api<?> key : optionalSettings.keySet()) {
             ConnectionResult apiResult = getApiResult(key);
             if (apiResult != null && apiResult.isSuccess()) {
-                hashSet.addAll(optionalSettings.get(key).scopes);
+                scopes.addAll(optionalSettings.get(key).scopes);
             }
         }
-        stateManager.requiredScopes = hashSet;
+        stateManager.requiredScopes = scopes;
     }
 
     /**
      * Queues a call until the connection is made; once connected it runs at once. With
-     * sharedSignIn and a recorded code 4 for its client, it fails as execute makes it fail.
+     * sharedSignIn and a recorded SIGN_IN_REQUIRED for its client, it fails as execute makes it
+     * fail.
      */
     public final <A extends Api.ApiOptions, T extends ApiRequest<? extends ApiResult, A>> T enqueue(T t) {
         this.lock.lock();
@@ -209,12 +211,12 @@ public final class MultiClientConnection implements ConnectionController {
         // Drains in queue order, and onConnected runs only after every queued call has been handed
         // to execute.
         while (!pendingCalls.isEmpty()) {
-            execute((ApiRequest) pendingCalls.remove());
+            execute(pendingCalls.remove());
         }
         stateManager.onConnected(null);
     }
 
-    // Picks the failure with the lowest priority value; a sign-in failure (code 4) only wins
+    // Picks the failure with the lowest priority value; a SIGN_IN_REQUIRED failure only wins
     // when its priority is lower than that of every other failure.
     final ConnectionResult pickBestFailure() {
         int signInPriority = 0;
@@ -227,8 +229,8 @@ public final class MultiClientConnection implements ConnectionController {
             // A failed result counts only if its Api maps to false in requireSignIn, it carries a
             // resolution, or its error code is user-resolvable. Assumes connectionResults is set
             // and holds every client's key, or this throws.
-            if (!connectionResult.isSuccess() && (!requireSignIn.get(api).booleanValue() || connectionResult.hasResolution() || availability.isUserResolvableError(connectionResult.getErrorCode()))) {
-                if (connectionResult.getErrorCode() == 4 && sharedSignIn) {
+            if (!connectionResult.isSuccess() && (!requireSignIn.get(api) || connectionResult.hasResolution() || availability.isUserResolvableError(connectionResult.getErrorCode()))) {
+                if (connectionResult.getErrorCode() == ConnectionResult.SIGN_IN_REQUIRED && sharedSignIn) {
                     int pri = api.getClientBuilder().getPriority();
                     // Strict comparison keeps the first one met on equal priority, and the order
                     // follows HashMap iteration.
@@ -271,8 +273,8 @@ public final class MultiClientConnection implements ConnectionController {
     @Override
     public final <A extends Api.ApiOptions, T extends ApiRequest<? extends ApiResult, A>> T execute(T t) {
         Api.ClientKey<?> clientKey = t.getClientKey();
-        // With sharedSignIn and a recorded code 4 for this client, the request gets a failed
-        // Status and is returned without being tracked or submitted.
+        // With sharedSignIn and a recorded SIGN_IN_REQUIRED for this client, the request gets a
+        // failed Status and is returned without being tracked or submitted.
         if (!sharedSignIn || !handleSignInError(t)) {
             stateManager.resultTracker.track(t);
             // The caller gets back whatever submit returns, not necessarily the object passed in.
@@ -320,7 +322,7 @@ public final class MultiClientConnection implements ConnectionController {
             this.failureResult = null;
             // The listener is cleared before cancelling so queued calls give no result callback.
             while (!pendingCalls.isEmpty()) {
-                ApiRequest apiRequest = (ApiRequest) pendingCalls.remove();
+                ApiRequest<?, ?> apiRequest = pendingCalls.remove();
                 apiRequest.setResultListener(null);
                 apiRequest.cancel();
             }
@@ -340,8 +342,7 @@ public final class MultiClientConnection implements ConnectionController {
     public final boolean isConnected() {
         this.lock.lock();
         try {
-            boolean z = this.connectionResults != null && this.failureResult == null;
-            return z;
+            return this.connectionResults != null && this.failureResult == null;
         } finally {
             this.lock.unlock();
         }
@@ -350,8 +351,7 @@ public final class MultiClientConnection implements ConnectionController {
     public final boolean isConnecting() {
         this.lock.lock();
         try {
-            boolean z = this.connectionResults == null && this.started;
-            return z;
+            return this.connectionResults == null && this.started;
         } finally {
             this.lock.unlock();
         }
@@ -373,11 +373,11 @@ public final class MultiClientConnection implements ConnectionController {
             // An existing pendingResults map is reused, so earlier entries stay unless overwritten
             // here.
             if (this.pendingResults == null) {
-                this.pendingResults = new ArrayMap(signInClients.size());
+                this.pendingResults = new ArrayMap<>(signInClients.size());
             }
-            // Every sign-in client is marked with code 4, and the marks are merged into
+            // Every sign-in client is marked SIGN_IN_REQUIRED, and the marks are merged into
             // connectionResults when a result set already exists.
-            ConnectionResult connectionResult = new ConnectionResult(4);
+            ConnectionResult connectionResult = new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED);
             for (ClientConnection<?> clientConnection : signInClients.values()) {
                 this.pendingResults.put(clientConnection.getApiKey(), connectionResult);
             }
@@ -398,10 +398,10 @@ public final class MultiClientConnection implements ConnectionController {
                 try {
                     this.condition.await();
                 } catch (InterruptedException e) {
-                    // The interrupt flag is restored before returning code 15, so callers can still
-                    // see the interruption.
+                    // The interrupt flag is restored before returning INTERRUPTED, so callers can
+                    // still see the interruption.
                     Thread.currentThread().interrupt();
-                    return new ConnectionResult(15, null);
+                    return new ConnectionResult(ConnectionResult.INTERRUPTED, null);
                 }
             }
         } finally {
@@ -410,8 +410,8 @@ public final class MultiClientConnection implements ConnectionController {
         if (isConnected()) {
             return ConnectionResult.RESULT_SUCCESS;
         }
-        // Code 13 is returned when the connection ended without a connected state and no
+        // CANCELED is returned when the connection ended without a connected state and no
         // failureResult was recorded.
-        return this.failureResult != null ? this.failureResult : new ConnectionResult(13, null);
+        return this.failureResult != null ? this.failureResult : new ConnectionResult(ConnectionResult.CANCELED, null);
     }
 }

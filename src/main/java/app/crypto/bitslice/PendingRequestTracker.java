@@ -21,8 +21,8 @@ public final class PendingRequestTracker {
      * Weak keys let completed, unreferenced entries be collected. The synchronized wrapper covers
      * single operations, and iteration works on copies taken under its lock.
      */
-    final Map<BasePendingResult<?>, Boolean> pendingResults = Collections.synchronizedMap(new WeakHashMap());
-    final Map<TaskCompletionSource<?>, Boolean> pendingTasks = Collections.synchronizedMap(new WeakHashMap());
+    final Map<BasePendingResult<?>, Boolean> pendingResults = Collections.synchronizedMap(new WeakHashMap<>());
+    final Map<TaskCompletionSource<?>, Boolean> pendingTasks = Collections.synchronizedMap(new WeakHashMap<>());
 
     /**
      * Iterates over copies so removal listeners fired while failing entries cannot disturb the
@@ -67,7 +67,7 @@ public final class PendingRequestTracker {
 
 
     final <TResult> void trackTask(TaskCompletionSource<TResult> task, boolean retryOnConnectionLoss) {
-        this.pendingTasks.put(task, Boolean.valueOf(retryOnConnectionLoss));
+        this.pendingTasks.put(task, retryOnConnectionLoss);
         // The listener removes the task from pendingTasks once it completes.
         task.getTask().addOnCompleteListener(new TaskRemovalListener(this, task));
     }
