@@ -13,57 +13,57 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 public final class NativeAdViewDelegateProxy extends BinderProxyBase
   implements NativeAdViewDelegate
 {
-  NativeAdViewDelegateProxy(IBinder paramIBinder)
+  NativeAdViewDelegateProxy(IBinder remote)
   {
-    super(paramIBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
+    super(remote, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
   }
 
-  public void attachViewWrapper(IObjectWrapper paramObjectWrapper)
+  public void attachViewWrapper(IObjectWrapper view)
     throws RemoteException
   {
     // Arguments are written in the order the stub reads them. Changing the order breaks decoding
     // on the other end.
-    Parcel localParcel = obtainData();
-    ParcelUtils.writeStrongInterface(localParcel, paramObjectWrapper);
-    transactAndReadExceptionReturnVoid(3, localParcel);
+    Parcel data = obtainData();
+    ParcelUtils.writeStrongInterface(data, view);
+    transactAndReadExceptionReturnVoid(3, data);
   }
 
   public void destroy()
     throws RemoteException
   {
-    Parcel localParcel = obtainData();
-    transactAndReadExceptionReturnVoid(4, localParcel);
+    Parcel data = obtainData();
+    transactAndReadExceptionReturnVoid(4, data);
   }
 
-  public IObjectWrapper getAssetWrapper(String paramString)
+  public IObjectWrapper getAssetWrapper(String name)
     throws RemoteException
   {
-    Parcel localParcel1 = obtainData();
-    localParcel1.writeString(paramString);
+    Parcel data = obtainData();
+    data.writeString(name);
     // Code 2 is the only method here that reads a reply body. The reply parcel is recycled once
     // the binder has been read, so it must not be read afterwards.
-    Parcel localParcel2 = transactAndReadException(2, localParcel1);
-    IObjectWrapper localObjectWrapper = IObjectWrapper.Stub.asInterface(localParcel2.readStrongBinder());
-    localParcel2.recycle();
-    return localObjectWrapper;
+    Parcel reply = transactAndReadException(2, data);
+    IObjectWrapper assetWrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+    reply.recycle();
+    return assetWrapper;
   }
 
-  public void setAsset(String paramString, IObjectWrapper paramObjectWrapper)
+  public void setAsset(String name, IObjectWrapper asset)
     throws RemoteException
   {
-    Parcel localParcel = obtainData();
-    localParcel.writeString(paramString);
-    ParcelUtils.writeStrongInterface(localParcel, paramObjectWrapper);
-    transactAndReadExceptionReturnVoid(1, localParcel);
+    Parcel data = obtainData();
+    data.writeString(name);
+    ParcelUtils.writeStrongInterface(data, asset);
+    transactAndReadExceptionReturnVoid(1, data);
   }
 
-  public void setMeasuredView(IObjectWrapper paramObjectWrapper, int paramInt)
+  public void setMeasuredView(IObjectWrapper view, int measure)
     throws RemoteException
   {
-    Parcel localParcel = obtainData();
-    ParcelUtils.writeStrongInterface(localParcel, paramObjectWrapper);
-    localParcel.writeInt(paramInt);
+    Parcel data = obtainData();
+    ParcelUtils.writeStrongInterface(data, view);
+    data.writeInt(measure);
     // The int follows the binder, matching the order the stub reads them.
-    transactAndReadExceptionReturnVoid(5, localParcel);
+    transactAndReadExceptionReturnVoid(5, data);
   }
 }

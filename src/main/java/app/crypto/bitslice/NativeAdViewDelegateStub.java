@@ -25,54 +25,54 @@ public abstract class NativeAdViewDelegateStub extends BinderStubBase
    * Returns null for a null binder. A same-process binder returns the local object with no
    * marshalling, and any other binder gets a proxy.
    */
-  public static NativeAdViewDelegate asInterface(IBinder paramIBinder)
+  public static NativeAdViewDelegate asInterface(IBinder binder)
   {
-    if (paramIBinder == null)
+    if (binder == null)
       return null;
-    IInterface localIInterface = paramIBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
-    if ((localIInterface instanceof NativeAdViewDelegate))
-      return (NativeAdViewDelegate)localIInterface;
-    return new NativeAdViewDelegateProxy(paramIBinder);
+    IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
+    if ((local instanceof NativeAdViewDelegate))
+      return (NativeAdViewDelegate)local;
+    return new NativeAdViewDelegateProxy(binder);
   }
 
-  public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+  public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
     throws RemoteException
   {
     // Base transactions are checked first, so codes they claim never reach the switch below.
-    if (handleBaseTransaction(paramInt1, paramParcel1, paramParcel2, paramInt2))
+    if (handleBaseTransaction(code, data, reply, flags))
       return true;
-    switch (paramInt1)
+    switch (code)
     {
     default:
       // Unknown codes return false so Binder can report them as unhandled.
       return false;
     case 1:
-      setAsset(paramParcel1.readString(), IObjectWrapper.Stub.asInterface(paramParcel1.readStrongBinder()));
+      setAsset(data.readString(), IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
       // The caller reads the exception header before any result, so this must precede the result
       // write.
-      paramParcel2.writeNoException();
+      reply.writeNoException();
       return true;
     case 2:
-      IObjectWrapper localObjectWrapper2 = getAssetWrapper(paramParcel1.readString());
-      paramParcel2.writeNoException();
-      ParcelUtils.writeStrongInterface(paramParcel2, localObjectWrapper2);
+      IObjectWrapper assetWrapper = getAssetWrapper(data.readString());
+      reply.writeNoException();
+      ParcelUtils.writeStrongInterface(reply, assetWrapper);
       return true;
     case 3:
-      attachViewWrapper(IObjectWrapper.Stub.asInterface(paramParcel1.readStrongBinder()));
-      paramParcel2.writeNoException();
+      attachViewWrapper(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+      reply.writeNoException();
       return true;
     case 4:
       destroy();
-      paramParcel2.writeNoException();
+      reply.writeNoException();
       return true;
     case 5:
     }
     // Only code 5 reaches here, because every other code returns inside the switch. The binder is
     // read before the int because the proxy writes them in that order.
-    IObjectWrapper localObjectWrapper1 = IObjectWrapper.Stub.asInterface(paramParcel1.readStrongBinder());
-    int i = paramParcel1.readInt();
-    setMeasuredView(localObjectWrapper1, i);
-    paramParcel2.writeNoException();
+    IObjectWrapper view = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+    int measure = data.readInt();
+    setMeasuredView(view, measure);
+    reply.writeNoException();
     return true;
   }
 }

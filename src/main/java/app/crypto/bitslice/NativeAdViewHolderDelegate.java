@@ -10,7 +10,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  */
 public abstract interface NativeAdViewHolderDelegate extends IInterface
 {
-  public abstract void attachViewWrapper(IObjectWrapper paramObjectWrapper)
+  public abstract void attachViewWrapper(IObjectWrapper view)
     throws RemoteException;
 
   public abstract void notifyReady()

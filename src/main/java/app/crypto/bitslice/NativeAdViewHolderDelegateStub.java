@@ -18,29 +18,29 @@ public abstract class NativeAdViewHolderDelegateStub extends BinderStubBase
     attachInterface(this, "com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
   }
 
-  public static NativeAdViewHolderDelegate asInterface(IBinder paramIBinder)
+  public static NativeAdViewHolderDelegate asInterface(IBinder binder)
   {
-    if (paramIBinder == null)
+    if (binder == null)
       return null;
-    IInterface localIInterface = paramIBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
-    if ((localIInterface instanceof NativeAdViewHolderDelegate))
-      return (NativeAdViewHolderDelegate)localIInterface;
-    return new NativeAdViewHolderDelegateProxy(paramIBinder);
+    IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
+    if ((local instanceof NativeAdViewHolderDelegate))
+      return (NativeAdViewHolderDelegate)local;
+    return new NativeAdViewHolderDelegateProxy(binder);
   }
 
-  public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+  public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
     throws RemoteException
   {
-    if (handleBaseTransaction(paramInt1, paramParcel1, paramParcel2, paramInt2))
+    if (handleBaseTransaction(code, data, reply, flags))
       return true;
     // Both known codes drop out of the switch to the shared no-exception reply below. Anything
     // else returns false first.
-    switch (paramInt1)
+    switch (code)
     {
     default:
       return false;
     case 1:
-      attachViewWrapper(IObjectWrapper.Stub.asInterface(paramParcel1.readStrongBinder()));
+      attachViewWrapper(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
       break;
     case 2:
       // Falls off the end of the switch into the shared reply, like the break in case 1.
@@ -48,7 +48,7 @@ public abstract class NativeAdViewHolderDelegateStub extends BinderStubBase
     }
     // Written only after the call returns, so an exception thrown above never gets an empty
     // success reply.
-    paramParcel2.writeNoException();
+    reply.writeNoException();
     return true;
   }
 }

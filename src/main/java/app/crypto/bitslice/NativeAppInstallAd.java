@@ -65,12 +65,12 @@ public abstract interface NativeAppInstallAd extends IInterface
   /**
    * The result travels as a boolean under code 15, after the no-exception header.
    */
-  public abstract boolean performClickAction(Bundle paramBundle)
+  public abstract boolean performClickAction(Bundle bundle)
     throws RemoteException;
 
-  public abstract void recordImpression(Bundle paramBundle)
+  public abstract void recordImpression(Bundle bundle)
     throws RemoteException;
 
-  public abstract void reportTouchEvent(Bundle paramBundle)
+  public abstract void reportTouchEvent(Bundle bundle)
     throws RemoteException;
 }

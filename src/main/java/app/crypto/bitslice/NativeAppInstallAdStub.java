@@ -20,111 +20,111 @@ public abstract class NativeAppInstallAdStub extends BinderStubBase
     attachInterface(this, "com.google.android.gms.ads.internal.formats.client.INativeAppInstallAd");
   }
 
-  public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+  public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
     throws RemoteException
   {
     // Base transactions are handled first, and only unclaimed codes are matched below.
-    if (handleBaseTransaction(paramInt1, paramParcel1, paramParcel2, paramInt2))
+    if (handleBaseTransaction(code, data, reply, flags))
       return true;
-    switch (paramInt1)
+    switch (code)
     {
     default:
       return false;
     case 2:
-      IObjectWrapper localObjectWrapper11 = getIconWrapper();
-      paramParcel2.writeNoException();
-      ParcelUtils.writeStrongInterface(paramParcel2, localObjectWrapper11);
+      IObjectWrapper iconWrapper = getIconWrapper();
+      reply.writeNoException();
+      ParcelUtils.writeStrongInterface(reply, iconWrapper);
       return true;
     case 3:
-      String str10 = getHeadline();
-      paramParcel2.writeNoException();
-      paramParcel2.writeString(str10);
+      String headline = getHeadline();
+      reply.writeNoException();
+      reply.writeString(headline);
       return true;
     case 4:
-      List localList = getImages();
-      paramParcel2.writeNoException();
+      List images = getImages();
+      reply.writeNoException();
       // The list is written with writeList, so every element must be a type Parcel can write.
-      paramParcel2.writeList(localList);
+      reply.writeList(images);
       return true;
     case 5:
-      String str9 = getBody();
-      paramParcel2.writeNoException();
-      paramParcel2.writeString(str9);
+      String body = getBody();
+      reply.writeNoException();
+      reply.writeString(body);
       return true;
     case 6:
-      NativeAdContentHolder localContentHolder = getContentHolder();
-      paramParcel2.writeNoException();
-      ParcelUtils.writeStrongInterface(paramParcel2, localContentHolder);
+      NativeAdContentHolder contentHolder = getContentHolder();
+      reply.writeNoException();
+      ParcelUtils.writeStrongInterface(reply, contentHolder);
       return true;
     case 7:
-      String str8 = getCallToAction();
-      paramParcel2.writeNoException();
-      paramParcel2.writeString(str8);
+      String callToAction = getCallToAction();
+      reply.writeNoException();
+      reply.writeString(callToAction);
       return true;
     case 8:
-      double d = getStarRating();
-      paramParcel2.writeNoException();
-      paramParcel2.writeDouble(d);
+      double starRating = getStarRating();
+      reply.writeNoException();
+      reply.writeDouble(starRating);
       return true;
     case 9:
-      String str7 = getStore();
-      paramParcel2.writeNoException();
-      paramParcel2.writeString(str7);
+      String store = getStore();
+      reply.writeNoException();
+      reply.writeString(store);
       return true;
     case 10:
-      String str6 = getPrice();
-      paramParcel2.writeNoException();
-      paramParcel2.writeString(str6);
+      String price = getPrice();
+      reply.writeNoException();
+      reply.writeString(price);
       return true;
     case 11:
-      Bundle localBundle3 = getExtras();
-      paramParcel2.writeNoException();
+      Bundle extras = getExtras();
+      reply.writeNoException();
       // Goes through ParcelUtils rather than a plain Parcel write, so the reader must use the
       // matching ParcelUtils read.
-      ParcelUtils.writeParcelable(paramParcel2, localBundle3);
+      ParcelUtils.writeParcelable(reply, extras);
       return true;
     case 12:
       destroy();
-      paramParcel2.writeNoException();
+      reply.writeNoException();
       return true;
     case 13:
-      VideoController localVideoController = getVideoController();
-      paramParcel2.writeNoException();
-      ParcelUtils.writeStrongInterface(paramParcel2, localVideoController);
+      VideoController videoController = getVideoController();
+      reply.writeNoException();
+      ParcelUtils.writeStrongInterface(reply, videoController);
       return true;
     case 14:
       // The Bundle argument is read with ParcelUtils and Bundle.CREATOR, which must mirror how the
       // caller wrote it.
-      recordImpression(ParcelUtils.createParcelable(paramParcel1, Bundle.CREATOR));
-      paramParcel2.writeNoException();
+      recordImpression(ParcelUtils.createParcelable(data, Bundle.CREATOR));
+      reply.writeNoException();
       return true;
     case 15:
-      boolean bool = performClickAction(ParcelUtils.createParcelable(paramParcel1, Bundle.CREATOR));
-      paramParcel2.writeNoException();
+      boolean handled = performClickAction(ParcelUtils.createParcelable(data, Bundle.CREATOR));
+      reply.writeNoException();
       // The boolean comes after the exception header, matching the reply order of every other
       // case.
-      ParcelUtils.writeBoolean(paramParcel2, bool);
+      ParcelUtils.writeBoolean(reply, handled);
       return true;
     case 16:
-      reportTouchEvent(ParcelUtils.createParcelable(paramParcel1, Bundle.CREATOR));
-      paramParcel2.writeNoException();
+      reportTouchEvent(ParcelUtils.createParcelable(data, Bundle.CREATOR));
+      reply.writeNoException();
       return true;
     case 17:
-      NativeAdImageHolder localImageHolder = getImageHolder();
-      paramParcel2.writeNoException();
-      ParcelUtils.writeStrongInterface(paramParcel2, localImageHolder);
+      NativeAdImageHolder imageHolder = getImageHolder();
+      reply.writeNoException();
+      ParcelUtils.writeStrongInterface(reply, imageHolder);
       return true;
     case 18:
-      IObjectWrapper localObjectWrapper10 = getMediaViewWrapper();
-      paramParcel2.writeNoException();
-      ParcelUtils.writeStrongInterface(paramParcel2, localObjectWrapper10);
+      IObjectWrapper mediaViewWrapper = getMediaViewWrapper();
+      reply.writeNoException();
+      ParcelUtils.writeStrongInterface(reply, mediaViewWrapper);
       return true;
     case 19:
     }
     // Only code 19 reaches here, since every other code returns inside the switch.
-    String str5 = getMediationAdapterClassName();
-    paramParcel2.writeNoException();
-    paramParcel2.writeString(str5);
+    String adapterClassName = getMediationAdapterClassName();
+    reply.writeNoException();
+    reply.writeString(adapterClassName);
     return true;
   }
 }
