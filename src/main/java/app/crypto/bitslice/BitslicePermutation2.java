@@ -32,7 +32,7 @@ package app.crypto.bitslice;
 	 * writes a lane the other reads or writes can change the result.
 	 */
 	@Override
-	public final void transform(byte textState[], byte resultState[])
+	public final void transform(byte[] input, byte[] output)
 	{
 
 		// x & ~y clears in x every bit that is set in y; for example, 0b1100 & ~0b1010 = 0b0100.

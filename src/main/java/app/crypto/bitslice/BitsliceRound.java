@@ -25,7 +25,7 @@ final class BitsliceRound implements BlockTransform
     
     // The byte array arguments are not read; all work happens on the shared state.
     @Override
-    public final void transform(byte[] masterKey, byte[] plainText)
+    public final void transform(byte[] input, byte[] output)
     {        
         // Each step is a plain read and write of a CipherState field, so the order of the lines is
         // the computation itself. Many fields start as inputs and are later reused as scratch. A

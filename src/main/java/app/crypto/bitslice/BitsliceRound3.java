@@ -22,7 +22,7 @@ final class BitsliceRound3 implements BlockTransform {
 
     // Bitsliced boolean circuit over the shared cipher state; the byte arrays are not read or written here.
     @Override
-    public final void transform(byte[] rawStateIn, byte[] rawStateOut) { 
+    public final void transform(byte[] input, byte[] output) { 
         // Statement order is the whole contract. Many fields serve as scratch and are overwritten
         // several times, and several are read as inputs before this method rewrites them. Moving
         // any statement past a write to a field it reads changes the output. Here s67 and s69

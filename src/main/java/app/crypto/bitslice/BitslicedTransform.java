@@ -20,7 +20,7 @@ final class BitslicedTransform implements BlockTransform {
 
 	// One pass of the bitsliced boolean network; it works only on the shared state words, the byte arrays are not read or written.
 	@Override
-	public final void transform(byte[] in, byte[] out) {
+	public final void transform(byte[] input, byte[] output) {
 
 		// Only &, |, ^ and ~ appear in this method, so bit i of every field written depends only
 		// on bit i of the fields read. Nothing carries, shifts or overflows from one bit position
