@@ -21,7 +21,7 @@ public class DataBindingUtil {
 
     public static <T extends DataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         return bind(content.getChildAt(0));
     }
 

@@ -58,14 +58,14 @@ public class PaytmWithdrawFragment extends Fragment {
     }
 
     private void initViews(View rootView) {
-        backButton = (ImageView) rootView.findViewById(R.id.iv_back);
-        mobileEdit = (EditText) rootView.findViewById(R.id.editText_mobile);
-        amountEdit = (EditText) rootView.findViewById(R.id.editText_amount);
-        paypal5Layout = (LinearLayout) rootView.findViewById(R.id.payout_paypal_5);
-        paypal10Layout = (LinearLayout) rootView.findViewById(R.id.payout_paypal_10);
-        paypal20Layout = (LinearLayout) rootView.findViewById(R.id.payout_paypal_20);
-        paypal50Layout = (LinearLayout) rootView.findViewById(R.id.payout_paypal_50);
-        paypal100Layout = (LinearLayout) rootView.findViewById(R.id.payout_paypal_100);
+        backButton = rootView.findViewById(R.id.iv_back);
+        mobileEdit = rootView.findViewById(R.id.editText_mobile);
+        amountEdit = rootView.findViewById(R.id.editText_amount);
+        paypal5Layout = rootView.findViewById(R.id.payout_paypal_5);
+        paypal10Layout = rootView.findViewById(R.id.payout_paypal_10);
+        paypal20Layout = rootView.findViewById(R.id.payout_paypal_20);
+        paypal50Layout = rootView.findViewById(R.id.payout_paypal_50);
+        paypal100Layout = rootView.findViewById(R.id.payout_paypal_100);
 
         // Both need getActivity(), so initViews must run while the fragment is attached, as it
         // does from onCreateView.
@@ -112,7 +112,7 @@ public class PaytmWithdrawFragment extends Fragment {
             }
         });
 
-        submitButton = (Button) rootView.findViewById(R.id.button_submit);
+        submitButton = rootView.findViewById(R.id.button_submit);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,14 +138,10 @@ public class PaytmWithdrawFragment extends Fragment {
         Window window = dialog.getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        final TextView labelText = (TextView)
-                dialog.findViewById(R.id.txt_method);
-        final EditText inputEdit = (EditText)
-                dialog.findViewById(R.id.edt_input_data);
-        Button okButton = (Button)
-                dialog.findViewById(R.id.btn_ok);
-        Button cancelButton = (Button)
-                dialog.findViewById(R.id.btn_cancle);
+        final TextView labelText = dialog.findViewById(R.id.txt_method);
+        final EditText inputEdit = dialog.findViewById(R.id.edt_input_data);
+        Button okButton = dialog.findViewById(R.id.btn_ok);
+        Button cancelButton = dialog.findViewById(R.id.btn_cancle);
 
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -109,9 +109,9 @@ public class UpiWithdrawFragment extends Fragment {
     }
 
     private void initViews(View view) {
-        emailEdit = (EditText) view.findViewById(R.id.editText_email);
-        amountEdit = (EditText) view.findViewById(R.id.editText_amount);
-        submitButton = (Button) view.findViewById(R.id.button_submit);
+        emailEdit = view.findViewById(R.id.editText_email);
+        amountEdit = view.findViewById(R.id.editText_amount);
+        submitButton = view.findViewById(R.id.button_submit);
 
         session = new PreferenceStore(getActivity());
         progressDialog = AppUtils.createProgressDialog(getActivity());

@@ -138,11 +138,11 @@ public class WithdrawFragment extends Fragment {
 
     private void initViews(View view) {
         session = new PreferenceStore(getActivity());
-        amountText = (TextView) view.findViewById(R.id.tvAmount);
-        withdrawLayout = (LinearLayout)view.findViewById(R.id.ll_withdrawview);
+        amountText = view.findViewById(R.id.tvAmount);
+        withdrawLayout = view.findViewById(R.id.ll_withdrawview);
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tab_layout);
-        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
+        tabLayout = view.findViewById(R.id.tab_layout);
+        viewPager = view.findViewById(R.id.viewpager);
         view.findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -221,7 +221,7 @@ public class WithdrawFragment extends Fragment {
         public View getTabView(int position) {
             // Inflated with a null parent, so the root's layout parameters are not applied here.
             View view = LayoutInflater.from(mContext).inflate(R.layout.custome_tab, null);
-            ImageView img = (ImageView) view.findViewById(R.id.iv_tab_image);
+            ImageView img = view.findViewById(R.id.iv_tab_image);
             img.setImageResource(tabIcons[position]);
             return view;
         }

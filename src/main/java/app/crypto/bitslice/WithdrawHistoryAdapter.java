@@ -92,10 +92,10 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             binding = DataBindingUtil.bind(itemView);
             // All four ids must exist in withdraw_history_adapter_layout. A missing one leaves its
             // field null, and onBindViewHolder then throws.
-            amountText = (TextView) itemView.findViewById(R.id.all_coin_list_amount_tv);
-            dateText = (TextView) itemView.findViewById(R.id.all_coin_list_date_tv);
-            emailText = (TextView) itemView.findViewById(R.id.txt_email);
-            statusText = (TextView) itemView.findViewById(R.id.txt_status);
+            amountText = itemView.findViewById(R.id.all_coin_list_amount_tv);
+            dateText = itemView.findViewById(R.id.all_coin_list_date_tv);
+            emailText = itemView.findViewById(R.id.txt_email);
+            statusText = itemView.findViewById(R.id.txt_status);
         }
 
     }

@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         progressDialog = AppUtils.createProgressDialog(activity);
         appSession = new AppSession(activity);
 
-        binding = (ActivityMainBinding) DataBindingUtil.setContentView(activity, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_main);
         binding.setMainActivity(new UserOnClickListner());
 
         // setting fragment view pager
@@ -461,9 +461,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             public MenuItemHolder(View itemView) {
                 super(itemView);
-                itemLayout = (RelativeLayout) itemView.findViewById(R.id.rel_drawer_item);
-                icon = (ImageView) itemView.findViewById(R.id.ivdraweritem);
-                titleText = (TextView) itemView.findViewById(R.id.tvdrawertitle);
+                itemLayout = itemView.findViewById(R.id.rel_drawer_item);
+                icon = itemView.findViewById(R.id.ivdraweritem);
+                titleText = itemView.findViewById(R.id.tvdrawertitle);
             }
         }
 
@@ -477,10 +477,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             public HeaderHolder(View itemView) {
                 super(itemView);
-                headerLayout = (RelativeLayout) itemView.findViewById(R.id.rel_header_drawer);
-                nameText = (TextView) itemView.findViewById(R.id.txt_drawer_user_name);
-                avatarImage = (ImageView) itemView.findViewById(R.id.img_drawer_user_image);
-                coinText = (TextView) itemView.findViewById(R.id.txt_userCoin_drawer);
+                headerLayout = itemView.findViewById(R.id.rel_header_drawer);
+                nameText = itemView.findViewById(R.id.txt_drawer_user_name);
+                avatarImage = itemView.findViewById(R.id.img_drawer_user_image);
+                coinText = itemView.findViewById(R.id.txt_userCoin_drawer);
 
 
 
