@@ -30,8 +30,8 @@ public class RequestPermissionsActv extends Activity {
     private String[] permissions;
 
     /** The intent that starts this activity for the given permissions. */
-    public static Intent a(Context context, String[] permissions, String rationale,
-                           boolean showRationale, String rationaleTitle) {
+    public static Intent newIntent(Context context, String[] permissions, String rationale,
+                                   boolean showRationale, String rationaleTitle) {
         return new Intent(context, RequestPermissionsActv.class)
                 .putExtra(EXTRA_PERMISSIONS, permissions)
                 .putExtra(EXTRA_RATIONALE, rationale)

@@ -29,7 +29,7 @@ public class PermissionRequest
         if( permissions == null || permissions.length == 0 )
             return;
 
-        Intent intent = RequestPermissionsActv.a( context, permissions, rationale, showRationale, rationaleTitle );
+        Intent intent = RequestPermissionsActv.newIntent( context, permissions, rationale, showRationale, rationaleTitle );
         // NEW_TASK is required because the context may not be an activity.
         intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
         context.startActivity( intent );
