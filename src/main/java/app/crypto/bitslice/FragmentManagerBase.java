@@ -11,7 +11,7 @@ import java.io.PrintWriter;
 import java.util.List;
 
 /**
- * Abstract set of fragment-manager operations. WithdrawPagerAdapter's constructor takes this type.
+ * Abstract set of fragment-manager operations.
  */
 public abstract class FragmentManagerBase {
     public abstract void putFragment(Bundle bundle, String key, Fragment fragment);
