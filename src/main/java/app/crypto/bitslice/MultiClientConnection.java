@@ -9,6 +9,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -263,7 +264,7 @@ public final class MultiClientConnection implements ConnectionController {
             }
             statusBuilder.beginConnection();
             this.signInTask = new SignInTask(this, callback);
-            statusBuilder.checkAvailability(signInClients.values()).addOnCompleteListener(new LooperExecutor(this.looper), this.signInTask);
+            statusBuilder.checkAvailability(signInClients.values()).addOnCompleteListener(new HandlerExecutor(this.looper), this.signInTask);
         } finally {
             this.lock.unlock();
         }
@@ -302,7 +303,7 @@ public final class MultiClientConnection implements ConnectionController {
             this.signInTask = null;
             this.failureResult = null;
             statusBuilder.beginConnection();
-            statusBuilder.checkAvailability(clientsByKey.values()).addOnCompleteListener(new LooperExecutor(this.looper), new AvailabilityCallback(this));
+            statusBuilder.checkAvailability(clientsByKey.values()).addOnCompleteListener(new HandlerExecutor(this.looper), new AvailabilityCallback(this));
         } finally {
             this.lock.unlock();
         }
