@@ -3,6 +3,8 @@ package app.crypto.bitslice;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.signin.SignInOptions;
+
 /**
  * One API's client inside a MultiClientConnection, with the key its results are filed under.
  */

@@ -10,6 +10,7 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.util.concurrent.HandlerExecutor;
+import com.google.android.gms.signin.SignInOptions;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
