@@ -1,5 +1,6 @@
 package app.crypto.bitslice;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -98,7 +99,7 @@ public class InviteFragmentBinding extends DataBinding  {
         // codeText.
         if ((dirtyFlags & 0x3) != 0) {
 
-            TextBindingAdapter.setText(this.codeText, inviteCode);
+            TextViewBindingAdapter.setText(this.codeText, inviteCode);
         }
     }
     @Override

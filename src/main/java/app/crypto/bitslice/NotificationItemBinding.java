@@ -1,5 +1,6 @@
 package app.crypto.bitslice;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -102,8 +103,8 @@ public class NotificationItemBinding extends DataBinding  {
         // 0x3 covers the notification bit (0x1) and the full-rebind bit (0x2) set by markDirty.
         if ((dirtyFlags & 0x3) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, javaLangStringGetNameNotification);
-            TextBindingAdapter.setText(this.detailText, javaLangStringGetCodeNotification);
+            TextViewBindingAdapter.setText(this.nameText, javaLangStringGetNameNotification);
+            TextViewBindingAdapter.setText(this.detailText, javaLangStringGetCodeNotification);
         }
     }
     @Override

@@ -1,5 +1,6 @@
 package app.crypto.bitslice;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -111,9 +112,9 @@ public class OfferItemBinding extends DataBinding  {
         // Same mask as above. The views are updated only after every value has been read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.amountText, offerString);
-            TextBindingAdapter.setText(this.detailText, offerSumary);
-            TextBindingAdapter.setText(this.titleText, offerTitle);
+            TextViewBindingAdapter.setText(this.amountText, offerString);
+            TextViewBindingAdapter.setText(this.detailText, offerSumary);
+            TextViewBindingAdapter.setText(this.titleText, offerTitle);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.crypto.bitslice;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -105,9 +106,9 @@ public class TransactionHistoryItemBinding extends DataBinding  {
         // Any dirty bit rewrites all three views together, with no check per field.
         if ((dirtyFlags & 0x3) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionText, javaLangStringGetCityAddress);
-            TextBindingAdapter.setText(this.dateText, javaLangStringGetAddressTransaction);
-            TextBindingAdapter.setText(this.titleText, javaLangStringGetTitleAddress);
+            TextViewBindingAdapter.setText(this.descriptionText, javaLangStringGetCityAddress);
+            TextViewBindingAdapter.setText(this.dateText, javaLangStringGetAddressTransaction);
+            TextViewBindingAdapter.setText(this.titleText, javaLangStringGetTitleAddress);
         }
     }
     @Override
