@@ -121,22 +121,22 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
         binding.llTaskSix.setOnClickListener(this);
         prefs = new PreferenceStore(getActivity());
         // Show the tick for every task completed today
-        if (prefs.getInt(impressionTaskKeys[0] + prefs.getString("date")) == 20) {
+        if (prefs.getInt(impressionTaskKeys[0] + prefs.getString("date")) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
             binding.ivTaskOne.setVisibility(View.VISIBLE);
         }
-        if (prefs.getInt(impressionTaskKeys[1] + prefs.getString("date")) == 20) {
+        if (prefs.getInt(impressionTaskKeys[1] + prefs.getString("date")) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
             binding.ivTaskTwo.setVisibility(View.VISIBLE);
         }
-        if (prefs.getInt(impressionTaskKeys[2] + prefs.getString("date")) == 20) {
+        if (prefs.getInt(impressionTaskKeys[2] + prefs.getString("date")) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
             binding.ivTaskThree.setVisibility(View.VISIBLE);
         }
-        if (prefs.getInt(impressionTaskKeys[3] + prefs.getString("date")) == 20) {
+        if (prefs.getInt(impressionTaskKeys[3] + prefs.getString("date")) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
             binding.ivTaskFour.setVisibility(View.VISIBLE);
         }
-        if (prefs.getInt(impressionTaskKeys[4] + prefs.getString("date")) == 20) {
+        if (prefs.getInt(impressionTaskKeys[4] + prefs.getString("date")) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
             binding.ivTaskFive.setVisibility(View.VISIBLE);
         }
-        if (prefs.getInt(impressionTaskKeys[5] + prefs.getString("date")) == 20) {
+        if (prefs.getInt(impressionTaskKeys[5] + prefs.getString("date")) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
             binding.ivTaskSix.setVisibility(View.VISIBLE);
         }
         AdRequest request = new AdRequest.Builder().build();
@@ -240,22 +240,22 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
     // Check task completion
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (prefs.getInt(impressionTaskKeys[0] + prefs.getString("date")) == 20) {
+        if (prefs.getInt(impressionTaskKeys[0] + prefs.getString("date")) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
             binding.ivTaskOne.setVisibility(View.VISIBLE);
         }
-        if (prefs.getInt(impressionTaskKeys[1] + prefs.getString("date")) == 20) {
+        if (prefs.getInt(impressionTaskKeys[1] + prefs.getString("date")) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
             binding.ivTaskTwo.setVisibility(View.VISIBLE);
         }
-        if (prefs.getInt(impressionTaskKeys[2] + prefs.getString("date")) == 20) {
+        if (prefs.getInt(impressionTaskKeys[2] + prefs.getString("date")) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
             binding.ivTaskThree.setVisibility(View.VISIBLE);
         }
-        if (prefs.getInt(impressionTaskKeys[3] + prefs.getString("date")) == 20) {
+        if (prefs.getInt(impressionTaskKeys[3] + prefs.getString("date")) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
             binding.ivTaskFour.setVisibility(View.VISIBLE);
         }
-        if (prefs.getInt(impressionTaskKeys[4] + prefs.getString("date")) == 20) {
+        if (prefs.getInt(impressionTaskKeys[4] + prefs.getString("date")) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
             binding.ivTaskFive.setVisibility(View.VISIBLE);
         }
-        if (prefs.getInt(impressionTaskKeys[5] + prefs.getString("date")) == 20) {
+        if (prefs.getInt(impressionTaskKeys[5] + prefs.getString("date")) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
             binding.ivTaskSix.setVisibility(View.VISIBLE);
         }
     }
@@ -265,52 +265,52 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
         String today = prefs.getString("date");
         switch (view.getId()) {
             case R.id.ll_task_one:
-                if (prefs.getInt(impressionTaskKeys[0] + today) == 20) {
+                if (prefs.getInt(impressionTaskKeys[0] + today) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
                     Toast.makeText(getActivity(), "Task 1 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpressionActivity(impressionTaskKeys[0] + today, clickTaskKeys[0] + today, "" + 1);
                 }
                 break;
             case R.id.ll_task_two:
-                if (prefs.getInt(impressionTaskKeys[0] + today) < 20) {
+                if (prefs.getInt(impressionTaskKeys[0] + today) < ImpressionActivity.IMPRESSIONS_PER_TASK) {
                     Toast.makeText(getActivity(), "Complete task 1 first", Toast.LENGTH_SHORT).show();
-                } else if (prefs.getInt(impressionTaskKeys[1] + today) == 20) {
+                } else if (prefs.getInt(impressionTaskKeys[1] + today) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
                     Toast.makeText(getActivity(), "Task 2 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpressionActivity(impressionTaskKeys[1] + today, clickTaskKeys[1] + today, "" + 2);
                 }
                 break;
             case R.id.ll_task_three:
-                if (prefs.getInt(impressionTaskKeys[1] + today) < 20) {
+                if (prefs.getInt(impressionTaskKeys[1] + today) < ImpressionActivity.IMPRESSIONS_PER_TASK) {
                     Toast.makeText(getActivity(), "Complete task 2 first", Toast.LENGTH_SHORT).show();
-                } else if (prefs.getInt(impressionTaskKeys[2] + today) == 20) {
+                } else if (prefs.getInt(impressionTaskKeys[2] + today) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
                     Toast.makeText(getActivity(), "Task 3 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpressionActivity(impressionTaskKeys[2] + today, clickTaskKeys[2] + today, "" + 3);
                 }
                 break;
             case R.id.ll_task_four:
-                if (prefs.getInt(impressionTaskKeys[2] + today) < 20) {
+                if (prefs.getInt(impressionTaskKeys[2] + today) < ImpressionActivity.IMPRESSIONS_PER_TASK) {
                     Toast.makeText(getActivity(), "Complete task 3 first", Toast.LENGTH_SHORT).show();
-                } else if (prefs.getInt(impressionTaskKeys[3] + today) == 20) {
+                } else if (prefs.getInt(impressionTaskKeys[3] + today) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
                     Toast.makeText(getActivity(), "Task 4 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpressionActivity(impressionTaskKeys[3] + today, clickTaskKeys[3] + today, "" + 4);
                 }
                 break;
             case R.id.ll_task_five:
-                if (prefs.getInt(impressionTaskKeys[3] + today) < 20) {
+                if (prefs.getInt(impressionTaskKeys[3] + today) < ImpressionActivity.IMPRESSIONS_PER_TASK) {
                     Toast.makeText(getActivity(), "Complete task 4 first", Toast.LENGTH_SHORT).show();
-                } else if (prefs.getInt(impressionTaskKeys[4] + today) == 20) {
+                } else if (prefs.getInt(impressionTaskKeys[4] + today) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
                     Toast.makeText(getActivity(), "Task 5 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpressionActivity(impressionTaskKeys[4] + today, clickTaskKeys[4] + today, "" + 5);
                 }
                 break;
             case R.id.ll_task_six:
-                if (prefs.getInt(impressionTaskKeys[4] + today) < 20) {
+                if (prefs.getInt(impressionTaskKeys[4] + today) < ImpressionActivity.IMPRESSIONS_PER_TASK) {
                     Toast.makeText(getActivity(), "Complete task 5 first", Toast.LENGTH_SHORT).show();
-                } else if (prefs.getInt(impressionTaskKeys[5] + today) == 20) {
+                } else if (prefs.getInt(impressionTaskKeys[5] + today) == ImpressionActivity.IMPRESSIONS_PER_TASK) {
                     Toast.makeText(getActivity(), "Task 6 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpressionActivity(impressionTaskKeys[5] + today, clickTaskKeys[5] + today, "" + 6);

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  */
 public class ImpressionActivity extends AppCompatActivity implements View.OnClickListener {
 
-    static final int IMPRESSIONS_PER_TASK = 20;
+    public static final int IMPRESSIONS_PER_TASK = 20;
     /** The short wait after each impression before Earn now works again. */
     static final long EARN_WAIT_MILLIS = 10000;
 
