@@ -20,6 +20,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -49,7 +50,7 @@ public class StandInServer {
 
     static class User {
         String userId, token, name, email, password, sponsorId;
-        double balance;
+        BigDecimal balance = BigDecimal.ZERO;
         final List<Map<String, String>> transactions = new ArrayList<>();
         final List<Map<String, String>> redeems = new ArrayList<>();
         final List<Map<String, String>> notices = new ArrayList<>();
@@ -187,12 +188,12 @@ public class StandInServer {
     }
 
     private String addCoins(User user, Map<String, String> data) {
-        double amount = number(data.get("amount"));
-        if (amount <= 0) {
+        BigDecimal amount = number(data.get("amount"));
+        if (amount.signum() <= 0) {
             return reply("0", "Invalid amount", null);
         }
         String title = isEmpty(data.get("title")) ? "Coins" : data.get("title");
-        user.balance += amount;
+        user.balance = user.balance.add(amount);
         Map<String, String> transaction = new LinkedHashMap<>();
         transaction.put("title", title);
         transaction.put("amount", format(amount));
@@ -203,15 +204,15 @@ public class StandInServer {
     }
 
     private String redeem(User user, Map<String, String> data) {
-        double amount = number(data.get("amount"));
+        BigDecimal amount = number(data.get("amount"));
         String number = data.get("number");
-        if (amount <= 0 || isEmpty(number)) {
+        if (amount.signum() <= 0 || isEmpty(number)) {
             return reply("0", "Invalid redeem request", null);
         }
-        if (amount > user.balance) {
+        if (amount.compareTo(user.balance) > 0) {
             return reply("0", "Insufficient balance", null);
         }
-        user.balance -= amount;
+        user.balance = user.balance.subtract(amount);
         Map<String, String> redeem = new LinkedHashMap<>();
         redeem.put("amount", format(amount));
         redeem.put("status", "0");
@@ -282,16 +283,16 @@ public class StandInServer {
         return new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    private static double number(String text) {
+    private static BigDecimal number(String text) {
         try {
-            return text == null ? 0 : Double.parseDouble(text.trim());
+            return text == null ? BigDecimal.ZERO : new BigDecimal(text.trim());
         } catch (NumberFormatException e) {
-            return 0;
+            return BigDecimal.ZERO;
         }
     }
 
-    private static String format(double value) {
-        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+    private static String format(BigDecimal value) {
+        return value.stripTrailingZeros().toPlainString();
     }
 
     private static boolean isEmpty(String text) {
